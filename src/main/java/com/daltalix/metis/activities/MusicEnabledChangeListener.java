@@ -1,0 +1,31 @@
+package com.daltalix.metis.activities;
+
+import android.preference.Preference;
+
+import com.daltalix.metis.save.PrefsManager;
+
+class MusicEnabledChangeListener implements Preference.OnPreferenceChangeListener
+{
+    final OptionsPreferenceActivity optionsActivity;
+
+    MusicEnabledChangeListener(OptionsPreferenceActivity optionsActivity)
+    {
+        this.optionsActivity = optionsActivity;
+    }
+
+    /**
+     * newValue is the checkbox's new Boolean. The state and its saved copy change before the box
+     * does, and true accepts the change.
+     */
+    @Override
+    public boolean onPreferenceChange(Preference preference, Object newValue)
+    {
+        // Set and save values
+        PrefsManager.state.musicEnabled = (Boolean)newValue;
+
+        // Save value
+        PrefsManager.saveBoolean(optionsActivity.getBaseContext(), "musicEnabled", PrefsManager.state.musicEnabled);
+
+        return true;
+    }
+}

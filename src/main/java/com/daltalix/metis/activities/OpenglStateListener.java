@@ -1,0 +1,40 @@
+package com.daltalix.metis.activities;
+
+import com.daltalix.metis.util.InventoryResult;
+import com.daltalix.metis.util.OpenglStateCallback;
+import com.daltalix.metis.save.GameHolder;
+import com.daltalix.metis.save.PrefsManager;
+
+class OpenglStateListener implements OpenglStateCallback
+{
+    final OpenglActivity openglActivity;
+
+    OpenglStateListener(OpenglActivity openglActivity)
+    {
+        this.openglActivity = openglActivity;
+    }
+
+    @Override
+    public void onStateChanged(InventoryResult result)
+    {
+        // The success flag is recorded even when the query fails.
+        GameHolder.session.querySucceeded = result.isSuccess();
+        // queryPending is cleared only after success while not premium. Failures and the premium
+        // branch leave it unchanged.
+        if (GameHolder.session.querySucceeded)
+        {
+            if (!PrefsManager.state.premium)
+            {
+                // Disable Ads
+                openglActivity.disableAds();
+
+                // Allow another query attempt
+                GameHolder.session.queryPending = false;
+            }
+            else
+            {
+                openglActivity.showExitPrompt();
+            }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.daltalix.metis.background;
+
+/**
+ * bounds is stored by reference, not copied; frame starts at -1 and hidden at false.
+ */
+public class Placement {
+
+    public Rect bounds;
+    public int frame;
+    public int zOrder;
+    public boolean hidden;
+
+    public Placement(Rect bounds, int zOrder) {
+        this.bounds = bounds;
+        this.zOrder = zOrder;
+        this.hidden = false;
+        this.frame = -1;
+    }
+}

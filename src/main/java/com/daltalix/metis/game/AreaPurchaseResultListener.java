@@ -1,0 +1,32 @@
+package com.daltalix.metis.game;
+
+import com.daltalix.metis.save.GameHolder;
+import com.daltalix.metis.util.InventoryResult;
+import com.daltalix.metis.util.ProductInfo;
+import com.daltalix.metis.util.PurchaseListener;
+
+class AreaPurchaseResultListener implements PurchaseListener {
+	
+	final LevelScreen2 area;
+	
+	AreaPurchaseResultListener(LevelScreen2 area) {
+		this.area = area;
+	}
+	
+	@Override
+	public void onPurchaseResult(InventoryResult inventory, ProductInfo product) {
+		
+		// Only a successful extras_bundle result refreshes inventory and turns the banner off.
+		if (!inventory.isFailure() && product.getSku().equals("extras_bundle")) {
+			
+			GameHolder.session.activity.refreshInventory();
+			GameHolder.session.bannerEnabled = false;
+			
+		}
+		
+		// Cleared on every result, success or failure, so a later request can start.
+		GameHolder.session.purchasing = false;
+		
+	}
+	
+}

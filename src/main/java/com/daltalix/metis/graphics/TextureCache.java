@@ -1,0 +1,92 @@
+package com.daltalix.metis.graphics;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.opengl.GLUtils;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+import javax.microedition.khronos.opengles.GL10;
+import javax.microedition.khronos.opengles.GL11;
+
+public class TextureCache {
+    private TextureSlot[] entries;
+    private int nextIndex;
+    private BitmapFactory.Options decodeOptions;
+    private int[] cropRect;
+    private int[] textureIdBuffer;
+
+    public TextureCache() {
+        this.entries = new TextureSlot[512];
+        this.nextIndex = 0;
+        while (this.nextIndex < 512) {
+            this.entries[this.nextIndex] = new TextureSlot();
+            this.nextIndex++;
+        }
+        this.decodeOptions = new BitmapFactory.Options();
+        this.decodeOptions.inPreferredConfig = Bitmap.Config.RGB_565;
+        this.cropRect = new int[4];
+        this.textureIdBuffer = new int[1];
+    }
+
+    private int loadTexture(GL10 gl, Context context, int resourceId) {
+        gl.glGenTextures(1, this.textureIdBuffer, 0);
+        int textureId = this.textureIdBuffer[0];
+        if (context == null || gl == null) return textureId;
+        gl.glBindTexture(3553, textureId);
+        gl.glTexParameterf(3553, 10241, 9728.0f);
+        gl.glTexParameterf(3553, 10240, 9729.0f);
+        gl.glTexParameterf(3553, 10242, 33071.0f);
+        gl.glTexParameterf(3553, 10243, 33071.0f);
+        gl.glTexEnvf(8960, 8704, 7681.0f);
+        InputStream is = context.getResources().openRawResource(resourceId);
+        Bitmap bitmap = null;
+        try {
+            bitmap = BitmapFactory.decodeStream(is, null, this.decodeOptions);
+        } finally {
+            try {
+                is.close();
+            } catch (IOException e) {
+            }
+        }
+        GLUtils.texImage2D(3553, 0, bitmap, 0);
+        this.cropRect[0] = 0;
+        this.cropRect[1] = bitmap.getHeight();
+        this.cropRect[2] = bitmap.getWidth();
+        this.cropRect[3] = -bitmap.getHeight();
+        ((GL11) gl).glTexParameteriv(3553, 35741, this.cropRect, 0);
+        bitmap.recycle();
+        return textureId;
+    }
+
+    public synchronized TextureSlot getSlot(int index) {
+        return this.entries[index % 512];
+    }
+
+    public synchronized void reset() {
+        this.nextIndex = 0;
+        while (this.nextIndex < 512) {
+            this.entries[this.nextIndex].clear();
+            this.nextIndex++;
+        }
+    }
+
+    public synchronized void assignSlot(int resourceId, int group, int index) {
+        if (this.entries[resourceId % 512].textureId == -1) {
+            this.entries[resourceId % 512] = new TextureSlot(resourceId, group, index);
+        }
+    }
+
+    public synchronized void reloadAll(GL10 gl, Context context) {
+        this.nextIndex = 0;
+        while (this.nextIndex < 512) {
+            if (this.entries[this.nextIndex].resourceId != -1) {
+                this.entries[this.nextIndex].textureId = loadTexture(gl, context, this.entries[this.nextIndex].resourceId);
+                this.entries[this.nextIndex].loaded = true;
+            }
+            this.nextIndex++;
+        }
+    }
+}

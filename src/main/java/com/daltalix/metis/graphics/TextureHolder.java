@@ -1,0 +1,5 @@
+package com.daltalix.metis.graphics;
+
+public class TextureHolder {
+    public static TextureCache cache;
+}
