@@ -21,10 +21,10 @@ class ControllerTypeChangeListener implements Preference.OnPreferenceChangeListe
     public boolean onPreferenceChange(Preference preference, Object newValue)
     {
         // Set and Save values
-        PrefsManager.state.controllerTypeId = Integer.parseInt(newValue.toString());
+        PrefsManager.state.controlMode = Integer.parseInt(newValue.toString());
 
         // Save value
-        PrefsManager.saveInt(optionsActivity.getBaseContext(), "controllerTypeId", PrefsManager.state.controllerTypeId);
+        PrefsManager.saveInt(optionsActivity.getBaseContext(), "controllerTypeId", PrefsManager.state.controlMode);
 
         // Returning true lets the list store the new selection.
         return true;

@@ -22,14 +22,14 @@ class ExtrasDisableAdsListener implements PurchaseListener
     @Override
     public void onPurchaseResult(InventoryResult result, ProductInfo product)
     {
-        // queryPending is cleared whether or not the purchase failed, which allows another
+        // loaded is cleared whether or not the purchase failed, which allows another
         // request. Only extras_bundle changes the ads state and the screen.
         if (!result.isFailure())
         {
             if (product.getSku().equals("extras_bundle"))
             {
                 // Turn off ads
-                GameHolder.session.ads.disable();
+                GameHolder.session.activity.disableAds();
 
                 // Update controls
                 LockedDialogPreference lockedDialogPreference = (LockedDialogPreference)extrasActivity.findPreference("disable_ads");
@@ -41,7 +41,7 @@ class ExtrasDisableAdsListener implements PurchaseListener
                 lockedDialogPreference.setWidgetLayoutResource(R.layout.unlocked_dialog);
 
                 // Disable ad service flag
-                GameHolder.session.adsEnabled = false;
+                GameHolder.session.bannerEnabled = false;
 
                 // Bind preferences to the view again
                 extrasActivity.bindPreferences();
@@ -49,6 +49,6 @@ class ExtrasDisableAdsListener implements PurchaseListener
         }
 
         // Allow another query
-        GameHolder.session.queryPending = false;
+        GameHolder.session.loaded = false;
     }
 }

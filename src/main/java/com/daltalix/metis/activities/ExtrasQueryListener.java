@@ -17,7 +17,7 @@ class ExtrasQueryListener implements ExtrasQueryCallback
     @Override
     public void onQueryResult(InventoryResult result, Inventory inventory)
     {
-        // On failure extrasUnlocked keeps its previous value. queryPending is cleared in every
+        // On failure finished keeps its previous value. loaded is cleared in every
         // case so another query can start.
         if (!result.isFailure())
         {
@@ -25,18 +25,18 @@ class ExtrasQueryListener implements ExtrasQueryCallback
             if (inventory.hasPurchase("extras_bundle"))
             {
                 // Set flag
-                GameHolder.session.extrasUnlocked = true;
+                GameHolder.session.finished = true;
 
                 // Ads are disabled if he has extras
                 openglActivity.disableAds();
             }
             else
             {
-                GameHolder.session.extrasUnlocked = false;
+                GameHolder.session.finished = false;
             }
         }
 
         // Allow another query attempt
-        GameHolder.session.queryPending = false;
+        GameHolder.session.loaded = false;
     }
 }

@@ -21,10 +21,10 @@ class OnScreenButtonsChangeListener implements Preference.OnPreferenceChangeList
     public boolean onPreferenceChange(Preference preference, Object newValue)
     {
         // Set and Save value
-        PrefsManager.state.onScreenButtons = (Boolean)newValue;
+        PrefsManager.state.showButtons = (Boolean)newValue;
 
         // Save value
-        PrefsManager.saveBoolean(optionsActivity.getBaseContext(), "enableOnScreenButtons", PrefsManager.state.onScreenButtons);
+        PrefsManager.saveBoolean(optionsActivity.getBaseContext(), "enableOnScreenButtons", PrefsManager.state.showButtons);
         return true;
     }
 }

@@ -103,7 +103,7 @@ public class OpenglActivity extends Activity
 		AudioHolder.sound = new SoundEffects();
 		AudioHolder.music = new MusicPlayer();
 		/* Reset session flags */
-		GameHolder.session.visible = false;
+		GameHolder.session.querySucceeded = false;
 		GameHolder.session.loaded = false;
 	}
 	
@@ -118,14 +118,14 @@ public class OpenglActivity extends Activity
 			PrefsManager.state.levelsOpen[0] = true;
 			PrefsManager.state.worldsOpen[0] = true;
 			if(GameHolder.session.running)
-				PrefsManager.state.controllerTypeId = 4;
+				PrefsManager.state.controlMode = 4;
 			else
-				PrefsManager.state.controllerTypeId = 1;
+				PrefsManager.state.controlMode = 1;
 			
 			// Save modified first-time settings
 			PrefsManager.saveBoolean(this, "levelsOpen0", true);
 			PrefsManager.saveBoolean(this, "worldsOpen0", true);
-			PrefsManager.saveInt(this, "controllerTypeId", PrefsManager.state.controllerTypeId);
+			PrefsManager.saveInt(this, "controllerTypeId", PrefsManager.state.controlMode);
 			PrefsManager.saveBoolean(this, "firstPlayThrough", false);
 		}
 		GameHolder.session.levelIndex = 0;
@@ -157,7 +157,7 @@ public class OpenglActivity extends Activity
 		
 		// ExtrasPreferenceActivity reaches the billing client through this reference.
 		GameHolder.session.activity = this;
-		GameHolder.session.paused = false;
+		GameHolder.session.bannerEnabled = false;
 	}
 	
 	/* Set up the billing client once */
@@ -179,7 +179,7 @@ public class OpenglActivity extends Activity
 	// Ad listener callback: resets the failure flag and the ad timers
 	@Override
 	public void a(a_2 ad) {
-		GameHolder.session.paused = false;
+		GameHolder.session.bannerEnabled = false;
 		adRequestedAt = System.currentTimeMillis();
 		adShownDuration = 0L;
 		adFailed = false;
@@ -248,7 +248,7 @@ public class OpenglActivity extends Activity
 				adShownDuration += (System.currentTimeMillis() - adHiddenAt);
 			} 
 		} 
-		GameHolder.session.paused = false;
+		GameHolder.session.bannerEnabled = false;
 	}
 
 	@Override
@@ -285,7 +285,7 @@ public class OpenglActivity extends Activity
 		} 
 	}
 	
-	public void showExitPrompt() {
+	public void refreshInventory() {
 		ExtrasQueryListener inventoryListener = new ExtrasQueryListener(this);
 		billingService.queryInventory(inventoryListener);
 	}
@@ -306,11 +306,11 @@ public class OpenglActivity extends Activity
 	}
 	
 	/**
-	 * Needs a non-null adView. session.paused stays set until hideAd or the single-argument a()
+	 * Needs a non-null adView. session.bannerEnabled stays set until hideAd or the single-argument a()
 	 * clears it.
 	 */
 	public void handleAdBlock() { 
-		GameHolder.session.paused = true;
+		GameHolder.session.bannerEnabled = true;
 		// Hide the ad view
 		adView.setEnabled(false);
 		adView.setVisibility(View.INVISIBLE);
@@ -394,7 +394,7 @@ public class OpenglActivity extends Activity
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent keyEvent) {    
-    	if(glView.gameLoop.game.handleKeyDown(keyCode, keyEvent)) {
+    	if(glView.gameLoop.screen.onKeyDown(keyCode, keyEvent)) {
     		return true;
     	} else {
     		return super.onKeyDown(keyCode, keyEvent);
@@ -411,7 +411,7 @@ public class OpenglActivity extends Activity
     	// Key releases closer than 32 ms to the previous one are swallowed
     	if(currentKeyTime - lastKeyTime > 32L) { 
     		lastKeyTime = currentKeyTime;
-	    	if(!glView.gameLoop.game.handleKeyUp(keyCode, keyEvent)) {
+	    	if(!glView.gameLoop.screen.onKeyUp(keyCode, keyEvent)) {
 	    		returnValue = super.onKeyUp(keyCode, keyEvent);
 	    	}
     	} else {
@@ -446,8 +446,8 @@ public class OpenglActivity extends Activity
     @Override
     public boolean onTouchEvent(MotionEvent event) {
     	// Touches are ignored while inputEnabled is false but are still reported as consumed.
-    	if(glView.gameLoop.game.inputEnabled) {
-    		glView.gameLoop.game.handleTouch(event);
+    	if(glView.gameLoop.screen.inputEnabled) {
+    		glView.gameLoop.screen.onTouch(event);
 	    	currentTouchTime = System.currentTimeMillis();
 	    	
 	    	// Throttle move events that arrive faster than every 32 ms

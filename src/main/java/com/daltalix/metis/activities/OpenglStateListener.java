@@ -19,21 +19,21 @@ class OpenglStateListener implements OpenglStateCallback
     {
         // The success flag is recorded even when the query fails.
         GameHolder.session.querySucceeded = result.isSuccess();
-        // queryPending is cleared only after success while not premium. Failures and the premium
+        // loaded is cleared only after success while ads are off. Failures and the ads-on
         // branch leave it unchanged.
         if (GameHolder.session.querySucceeded)
         {
-            if (!PrefsManager.state.premium)
+            if (!PrefsManager.state.adsEnabled)
             {
                 // Disable Ads
                 openglActivity.disableAds();
 
                 // Allow another query attempt
-                GameHolder.session.queryPending = false;
+                GameHolder.session.loaded = false;
             }
             else
             {
-                openglActivity.showExitPrompt();
+                openglActivity.refreshInventory();
             }
         }
     }

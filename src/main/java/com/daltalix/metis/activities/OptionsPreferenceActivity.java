@@ -45,7 +45,7 @@ public class OptionsPreferenceActivity extends PreferenceActivity implements See
         ListPreference controllerListPreference = (ListPreference)this.findPreference("controller_list");
         // Multi-touch devices get a different controller list. Each default must be one of the
         // entry values of the array set in its own branch.
-        if (GameHolder.session.multiTouch)
+        if (GameHolder.session.running)
         {
             controllerListPreference.setEntries(this.getResources().getStringArray(R.array.controller_multi_touch_list));
             controllerListPreference.setEntryValues(this.getResources().getStringArray(R.array.controller_multi_touch_list_values));
@@ -64,7 +64,7 @@ public class OptionsPreferenceActivity extends PreferenceActivity implements See
         controllerListPreference.setOnPreferenceChangeListener(new ControllerTypeChangeListener(this));
 
         // Manually set with saved value
-        ((ListPreference)this.findPreference("controller_list")).setValue(Integer.toString(PrefsManager.state.controllerTypeId));
+        ((ListPreference)this.findPreference("controller_list")).setValue(Integer.toString(PrefsManager.state.controlMode));
 
         // Music enabled
         CheckBoxPreference musicEnableCheckBox = (CheckBoxPreference)this.findPreference("enable_music");
@@ -92,7 +92,7 @@ public class OptionsPreferenceActivity extends PreferenceActivity implements See
 
         // On Screen Button Enable Checkbox
         CheckBoxPreference onScreenButtonEnableCheckbox = (CheckBoxPreference)this.findPreference("controller_enable_buttons");
-        onScreenButtonEnableCheckbox.setChecked(PrefsManager.state.onScreenButtons);
+        onScreenButtonEnableCheckbox.setChecked(PrefsManager.state.showButtons);
         onScreenButtonEnableCheckbox.setOnPreferenceChangeListener(new OnScreenButtonsChangeListener(this));
 
         // Drag Sensitivity Slider

@@ -34,7 +34,7 @@ public class TutorialActivity extends Activity implements AdapterView.OnItemClic
         TextView controllerTypeTextView = (TextView)this.findViewById(R.id.tutorials_screen_current_text);
         // Ids 0 and 3 show the button text, 1 and 4 the drag text and 2 the keys text. Any other
         // id leaves the text from the layout.
-        switch (PrefsManager.state.controllerTypeId)
+        switch (PrefsManager.state.controlMode)
         {
             case 0:
             case 3:

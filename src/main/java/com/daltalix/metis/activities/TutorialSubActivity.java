@@ -77,7 +77,7 @@ public class TutorialSubActivity extends Activity implements AdapterView.OnItemC
                     tutorialDescriptionTextResource = R.string.tutorial_description_keys_001;
                     // The key name is read at tap time, so it shows the binding saved at that
                     // moment.
-                    keypadBinding = KeyBindingNames.keyName(PrefsManager.state.jumpKey);
+                    keypadBinding = KeyBindingNames.keyName(PrefsManager.state.controllerKeyPadJumpButton);
                 }
                 break;
             case 1:
@@ -92,7 +92,7 @@ public class TutorialSubActivity extends Activity implements AdapterView.OnItemC
                 else if (titleResource == R.string.tutorial_controller_type_keys)
                 {
                     tutorialDescriptionImageResource = R.drawable.tutorial_002_slide_keypad;
-                    keypadBinding = KeyBindingNames.keyName(PrefsManager.state.slideKey);
+                    keypadBinding = KeyBindingNames.keyName(PrefsManager.state.controllerKeyPadDownButton);
                 }
                 break;
             case 2:
@@ -111,7 +111,7 @@ public class TutorialSubActivity extends Activity implements AdapterView.OnItemC
                 {
                     tutorialDescriptionImageResource = R.drawable.tutorial_003_wall_jump_keypad;
                     tutorialDescriptionTextResource = R.string.tutorial_description_003;
-                    keypadBinding = KeyBindingNames.keyName(PrefsManager.state.jumpKey);
+                    keypadBinding = KeyBindingNames.keyName(PrefsManager.state.controllerKeyPadJumpButton);
                 }
                 break;
             case 3:
@@ -129,7 +129,7 @@ public class TutorialSubActivity extends Activity implements AdapterView.OnItemC
                 {
                     tutorialDescriptionImageResource = R.drawable.tutorial_004_ground_slash_keypad;
                     tutorialDescriptionTextResource = R.string.tutorial_description_004;
-                    keypadBinding = KeyBindingNames.keyName(PrefsManager.state.groundSlashKey);
+                    keypadBinding = KeyBindingNames.keyName(PrefsManager.state.controllerKeyPadRightButton);
                 }
                 break;
             case 4:
@@ -147,7 +147,7 @@ public class TutorialSubActivity extends Activity implements AdapterView.OnItemC
                 {
                     tutorialDescriptionImageResource = R.drawable.tutorial_005_air_slash_keypad;
                     tutorialDescriptionTextResource = R.string.tutorial_description_005;
-                    keypadBinding = KeyBindingNames.keyName(PrefsManager.state.slideKey);
+                    keypadBinding = KeyBindingNames.keyName(PrefsManager.state.controllerKeyPadDownButton);
                 }
                 break;
         }

@@ -74,7 +74,7 @@ public class MusicPlayer {
 		playing=false;
 	}
 	
-	public void applyVolume() {
+	public void prepare() {
 		if(playing) {
 			player.setVolume(volume, volume);
 		}

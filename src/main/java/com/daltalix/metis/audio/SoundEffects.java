@@ -34,10 +34,10 @@ public class SoundEffects
         playingIds = new HashMap();
     }
     
-    public void releaseAll()
+    public void stopAll()
     {
     	Integer soundId;
- 	   // Unloads every sample and empties loadedIds, so load() will load each effect again on
+ 	   // Unloads every sample and empties loadedIds, so preload() will load each effect again on
  	   // request. playingIds is left as it is.
  	   for (Map.Entry<Integer, Integer> entry : (Set<Map.Entry<Integer, Integer>>) loadedIds.entrySet()) {
 		   soundId = entry.getValue();
@@ -53,7 +53,7 @@ public class SoundEffects
     		pool.stop((Integer) playingIds.get(effect));
     }
     
-    public void load(Context context, int effect) {
+    public void preload(Context context, int effect) {
     	// Effects already loaded are skipped. Numbers other than 1 and 3 to 6 add nothing to
     	// loadedIds.
     	if(!loadedIds.containsKey(effect)) {
@@ -79,7 +79,7 @@ public class SoundEffects
 	/**
 	 * The effect must be loaded first, because its sample id is read from loadedIds.
 	 */
-	public void playWithVolume(Context context, int effect, float relativeVolume) {
+	public void playAtVolume(Context context, int effect, float relativeVolume) {
 		/* Simplify acquiring the system's audio management system */
 	   AudioManager audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
 
@@ -120,7 +120,7 @@ public class SoundEffects
 	 * A loop count of -1 repeats until stop(effect) is called. Playing the same effect again
 	 * replaces the stored stream id, and the earlier loop can no longer be stopped through it.
 	 */
-	public void playLooped(Context context, int effect) {
+	public void loop(Context context, int effect) {
 		/* Simplify acquiring the system's audio management system */
 	   AudioManager audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
 

@@ -1,19 +1,19 @@
 package com.daltalix.metis.background;
 
 /**
- * bounds is stored by reference, not copied; frame starts at -1 and hidden at false.
+ * bounds is stored by reference, not copied; frame starts at -1 and visible at false.
  */
 public class Placement {
 
     public Rect bounds;
     public int frame;
     public int zOrder;
-    public boolean hidden;
+    public boolean visible;
 
     public Placement(Rect bounds, int zOrder) {
         this.bounds = bounds;
         this.zOrder = zOrder;
-        this.hidden = false;
+        this.visible = false;
         this.frame = -1;
     }
 }

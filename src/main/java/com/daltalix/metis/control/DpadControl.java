@@ -68,7 +68,7 @@ public class DpadControl extends ButtonControl {
 			// Load placements
 			s.sprites[s.spriteBase + 23] = new Placement( 
 					                   new Rect( left, top, 128, 128 ), normalDrawable );
-			if ( PrefsManager.state.showButtons ) s.sprites[s.spriteBase + 23].hidden = true;
+			if ( PrefsManager.state.showButtons ) s.sprites[s.spriteBase + 23].visible = true;
 			
 			s.sprites[s.spriteBase + 25] = new Placement( 
 	                new Rect( rightX, rightY, 128, 128 ), rightNormalDrawable );
@@ -82,19 +82,19 @@ public class DpadControl extends ButtonControl {
 			{
 				rightEnabled = true;
 				
-				if ( PrefsManager.state.showButtons ) s.sprites[s.spriteBase + 25].hidden = true;
+				if ( PrefsManager.state.showButtons ) s.sprites[s.spriteBase + 25].visible = true;
 			}
 			else
-				s.sprites[s.spriteBase + 25].hidden = false;
+				s.sprites[s.spriteBase + 25].visible = false;
 			
 			if ( s.started || s.paused )
 			{
 				downEnabled = true;
 				
-				if ( PrefsManager.state.showButtons ) s.sprites[s.spriteBase + 24].hidden = true;
+				if ( PrefsManager.state.showButtons ) s.sprites[s.spriteBase + 24].visible = true;
 			}
 			else
-				s.sprites[s.spriteBase + 24].hidden = false;
+				s.sprites[s.spriteBase + 24].visible = false;
 		}
 		
 		
@@ -103,11 +103,11 @@ public class DpadControl extends ButtonControl {
 			
 			if ( PrefsManager.state.showButtons )
 			{
-				s.sprites[s.spriteBase + 23].hidden = true;
+				s.sprites[s.spriteBase + 23].visible = true;
 				
-				if ( s.finished ) s.sprites[s.spriteBase + 25].hidden = true;
+				if ( s.finished ) s.sprites[s.spriteBase + 25].visible = true;
 				
-				if ( s.started || s.paused ) s.sprites[s.spriteBase + 24].hidden = true;
+				if ( s.started || s.paused ) s.sprites[s.spriteBase + 24].visible = true;
 			}
 			
 		}
@@ -115,9 +115,9 @@ public class DpadControl extends ButtonControl {
 		@Override
 		public void hide(GameScreen s) {
 
-			s.sprites[s.spriteBase + 23].hidden = false;
-			s.sprites[s.spriteBase + 25].hidden = false;
-			s.sprites[s.spriteBase + 24].hidden = false;
+			s.sprites[s.spriteBase + 23].visible = false;
+			s.sprites[s.spriteBase + 25].visible = false;
+			s.sprites[s.spriteBase + 24].visible = false;
 						
 		}
 		
@@ -145,8 +145,8 @@ public class DpadControl extends ButtonControl {
 				s.onEnter();
 				s.active = false;
 				s.ready = false;
-				s.engine.animFrame = 0;
-				s.engine.sprite.image = s.engine.animFrames[s.engine.animFrame];
+				s.engine.runIndex = 0;
+				s.engine.bodySprite.zOrder = s.engine.runFrames[s.engine.runIndex];
 				s.engine.running = true; 			
 			}			
 			// Pressing finger down
@@ -171,7 +171,7 @@ public class DpadControl extends ButtonControl {
 					pressed2 = true;
 					
 					// Go right
-					s.loaded = true;
+					s.swipeRight = true;
 				}
 				else if ( downEnabled && 
 						 curX >= downX && curX <= downX + buttonWidth && 
@@ -181,15 +181,15 @@ public class DpadControl extends ButtonControl {
 					pressed2 = true;
 					
 					// Go down
-					s.busy = true;
+					s.swipeDown = true;
 				}
 			}
 			// Releasing finger from screen
 			else if ( event.getAction() == MotionEvent.ACTION_UP ) 
 			{
 				// Jump
-				if ( s.engine.jumpSpeed >= 30F )
-					s.engine.jumpSpeed = 30F;
+				if ( s.engine.fallSpeed >= 30F )
+					s.engine.fallSpeed = 30F;
 				s.sprites[s.spriteBase + 23].zOrder = normalDrawable;
 				
 				// Release dpad if captured

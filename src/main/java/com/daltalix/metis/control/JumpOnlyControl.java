@@ -33,23 +33,23 @@ public class JumpOnlyControl extends ButtonControl {
 		// Load placements
 		s.sprites[s.spriteBase + 23] = new Placement( 
 				                   new Rect( left, top, 128, 128 ), normalDrawable );
-		if ( PrefsManager.state.showButtons ) s.sprites[s.spriteBase + 23].hidden = true;
+		if ( PrefsManager.state.showButtons ) s.sprites[s.spriteBase + 23].visible = true;
 				
 		// Placeholders for the right and down buttons, which this control does not use
 		s.sprites[s.spriteBase + 25] = new Placement( 
                 new Rect( 0F, 0F, 128, 128 ), R.drawable.in_game_right_button_128_128_97x_97y );
-		s.sprites[s.spriteBase + 25].hidden = false;
+		s.sprites[s.spriteBase + 25].visible = false;
 		
 		s.sprites[s.spriteBase + 24] = new Placement( 
                 new Rect( 0F, 0F, 128, 128 ), R.drawable.in_game_down_button_128_128_97x_97y );
-		s.sprites[s.spriteBase + 24].hidden = false;		
+		s.sprites[s.spriteBase + 24].visible = false;		
 	}
 	
 	
 	@Override
 	public void show(GameScreen s) {
 		
-		if ( PrefsManager.state.showButtons ) s.sprites[s.spriteBase + 23].hidden = true;
+		if ( PrefsManager.state.showButtons ) s.sprites[s.spriteBase + 23].visible = true;
 		
 	}
 	
@@ -57,7 +57,7 @@ public class JumpOnlyControl extends ButtonControl {
 	@Override
 	public void hide(GameScreen s) {
 
-		s.sprites[s.spriteBase + 23].hidden = false;
+		s.sprites[s.spriteBase + 23].visible = false;
 				
 	}
 	
@@ -87,8 +87,8 @@ public class JumpOnlyControl extends ButtonControl {
 			s.onEnter();
 			s.active = false;
 			s.ready = false;
-			s.engine.animFrame = 0;
-			s.engine.sprite.image = s.engine.animFrames[s.engine.animFrame];
+			s.engine.runIndex = 0;
+			s.engine.bodySprite.zOrder = s.engine.runFrames[s.engine.runIndex];
 			s.engine.running = true; 			
 		}		
 		// Pressing finger down
@@ -121,8 +121,8 @@ public class JumpOnlyControl extends ButtonControl {
 				  event.getAction() == MotionEvent.ACTION_CANCEL )
 		{
 			// Jump
-			if ( s.engine.jumpSpeed >= 30F )
-				s.engine.jumpSpeed = 30F;
+			if ( s.engine.fallSpeed >= 30F )
+				s.engine.fallSpeed = 30F;
 			
 			s.sprites[s.spriteBase + 23].zOrder = normalDrawable;
 			

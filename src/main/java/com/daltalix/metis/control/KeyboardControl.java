@@ -19,16 +19,16 @@ public class KeyboardControl extends Control {
 		// Load placements
 		s.sprites[s.spriteBase + 23] = new Placement( 
 				                   new Rect( 0F, 0F, 128, 128 ), R.drawable.in_game_jump_button_128_128_97x_97y );
-		// These sprites get hidden = false whatever showButtons is set to.
-		s.sprites[s.spriteBase + 23].hidden = false;
+		// These sprites get visible = false whatever showButtons is set to.
+		s.sprites[s.spriteBase + 23].visible = false;
 		
 		s.sprites[s.spriteBase + 25] = new Placement( 
                 new Rect( 0F, 0F, 128, 128 ), R.drawable.in_game_right_button_128_128_97x_97y );
-		s.sprites[s.spriteBase + 25].hidden = false;
+		s.sprites[s.spriteBase + 25].visible = false;
 		
 		s.sprites[s.spriteBase + 24] = new Placement( 
                 new Rect( 0F, 0F, 128, 128 ), R.drawable.in_game_down_button_128_128_97x_97y );
-		s.sprites[s.spriteBase + 24].hidden = false;
+		s.sprites[s.spriteBase + 24].visible = false;
 		
 	}
 
@@ -45,19 +45,19 @@ public class KeyboardControl extends Control {
 		// and the key up starts the run instead.
 		if ( !s.active )
 		{
-			if ( keyCode == PrefsManager.state.jumpKey )
+			if ( keyCode == PrefsManager.state.controllerKeyPadJumpButton )
 			{
 				pressed = true;
 				return true;
 			}
-			else if ( keyCode == PrefsManager.state.rightKey )
+			else if ( keyCode == PrefsManager.state.controllerKeyPadRightButton )
 			{
-				s.loaded = true;
+				s.swipeRight = true;
 				return true;
 			}
-			else if ( keyCode == PrefsManager.state.downKey )
+			else if ( keyCode == PrefsManager.state.controllerKeyPadDownButton )
 			{
-				s.busy = true;
+				s.swipeDown = true;
 				return true;
 			}			
 		}
@@ -77,15 +77,15 @@ public class KeyboardControl extends Control {
 			s.onEnter();
 			s.active = false;
 			s.ready = false;
-			s.engine.animFrame = 0;
-			s.engine.sprite.image = s.engine.animFrames[s.engine.animFrame];
+			s.engine.runIndex = 0;
+			s.engine.bodySprite.zOrder = s.engine.runFrames[s.engine.runIndex];
 			s.engine.running = true; 			
 		}
-		else if ( keyCode == PrefsManager.state.jumpKey )
+		else if ( keyCode == PrefsManager.state.controllerKeyPadJumpButton )
 		{
-			// Releasing jump lowers jumpSpeed to 30 when it is 30 or more. Lower speeds are kept.
-			if ( s.engine.jumpSpeed >= 30.0F )
-				s.engine.jumpSpeed = 30.0F;			
+			// Releasing jump lowers fallSpeed to 30 when it is 30 or more. Lower speeds are kept.
+			if ( s.engine.fallSpeed >= 30.0F )
+				s.engine.fallSpeed = 30.0F;			
 		}
 		else
 			return false;

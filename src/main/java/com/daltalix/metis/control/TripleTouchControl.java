@@ -65,7 +65,7 @@ public class TripleTouchControl extends TouchControl {
 		// Load placements
 		s.sprites[s.spriteBase + 23] = new Placement( 
 				                   new Rect( left, top, 128, 128 ), normalDrawable );
-		if ( PrefsManager.state.showButtons ) s.sprites[s.spriteBase + 23].hidden = true;
+		if ( PrefsManager.state.showButtons ) s.sprites[s.spriteBase + 23].visible = true;
 		
 		s.sprites[s.spriteBase + 25] = new Placement( 
                 new Rect( rightX, rightY, 128, 128 ), rightNormalDrawable );
@@ -79,19 +79,19 @@ public class TripleTouchControl extends TouchControl {
 		{
 			rightEnabled = true;
 			
-			if ( PrefsManager.state.showButtons ) s.sprites[s.spriteBase + 25].hidden = true;			
+			if ( PrefsManager.state.showButtons ) s.sprites[s.spriteBase + 25].visible = true;			
 		}
 		else
-			s.sprites[s.spriteBase + 25].hidden = false;
+			s.sprites[s.spriteBase + 25].visible = false;
 		
 		if ( s.started || s.paused )
 		{
 			downEnabled = true;
 			
-			if ( PrefsManager.state.showButtons ) s.sprites[s.spriteBase + 24].hidden = true;
+			if ( PrefsManager.state.showButtons ) s.sprites[s.spriteBase + 24].visible = true;
 		}
 		else
-			s.sprites[s.spriteBase + 24].hidden = false;
+			s.sprites[s.spriteBase + 24].visible = false;
 		
 	}
 
@@ -105,25 +105,25 @@ public class TripleTouchControl extends TouchControl {
 		
 		if ( PrefsManager.state.showButtons )
 		{
-			s.sprites[s.spriteBase + 23].hidden = true;
+			s.sprites[s.spriteBase + 23].visible = true;
 			
-			if ( s.finished ) s.sprites[s.spriteBase + 25].hidden = true;
+			if ( s.finished ) s.sprites[s.spriteBase + 25].visible = true;
 			
-			if ( s.started || s.paused ) s.sprites[s.spriteBase + 24].hidden = true;
+			if ( s.started || s.paused ) s.sprites[s.spriteBase + 24].visible = true;
 		}
 		
 	}
 	
 	
 	/**
-	 * Sets hidden = false on all three sprites, whatever state the game is in.
+	 * Sets visible = false on all three sprites, whatever state the game is in.
 	 */
 	@Override
 	public void hide(GameScreen s) {
 
-		s.sprites[s.spriteBase + 23].hidden = false;
-		s.sprites[s.spriteBase + 25].hidden = false;
-		s.sprites[s.spriteBase + 24].hidden = false;
+		s.sprites[s.spriteBase + 23].visible = false;
+		s.sprites[s.spriteBase + 25].visible = false;
+		s.sprites[s.spriteBase + 24].visible = false;
 		
 	}
 	
@@ -159,8 +159,8 @@ public class TripleTouchControl extends TouchControl {
 			s.onEnter();
 			s.active = false;
 			s.ready = false;
-			s.engine.animFrame = 0;
-			s.engine.sprite.image = s.engine.animFrames[s.engine.animFrame];
+			s.engine.runIndex = 0;
+			s.engine.bodySprite.zOrder = s.engine.runFrames[s.engine.runIndex];
 			s.engine.running = true; 			
 		}		
 		// Pressing finger down
@@ -198,7 +198,7 @@ public class TripleTouchControl extends TouchControl {
 				dpadPointer = pointerId;
 				
 				// Go right
-				s.loaded = true;
+				s.swipeRight = true;
 			}
 			else if ( downEnabled &&
 					 curX >= downX && curX <= downX + buttonWidth && 
@@ -208,7 +208,7 @@ public class TripleTouchControl extends TouchControl {
 				dpadPointer = pointerId;
 				
 				// Go down
-				s.busy = true;
+				s.swipeDown = true;
 			}
 		}
 		// More fingers holding the screen down
@@ -244,7 +244,7 @@ public class TripleTouchControl extends TouchControl {
 					dpadPointer = pointerId;
 					s.sprites[s.spriteBase + 25].zOrder = rightPressedDrawable;
 					// Go right
-					s.loaded = true;				
+					s.swipeRight = true;				
 				}
 			}
 			else if ( downEnabled &&
@@ -256,7 +256,7 @@ public class TripleTouchControl extends TouchControl {
 					dpadPointer = pointerId;
 					s.sprites[s.spriteBase + 24].zOrder = downPressedDrawable;
 					// Go down
-					s.busy = true;
+					s.swipeDown = true;
 				}
 			}
 		}
@@ -267,8 +267,8 @@ public class TripleTouchControl extends TouchControl {
 			// Jump
 			if ( jumpPointer != -1 )
 			{
-				if ( s.engine.jumpSpeed >= 30F )
-					s.engine.jumpSpeed = 30F;
+				if ( s.engine.fallSpeed >= 30F )
+					s.engine.fallSpeed = 30F;
 			}
 			
 			// Release dpad if captured
@@ -297,8 +297,8 @@ public class TripleTouchControl extends TouchControl {
 			// capture.
 			if ( pointerId == jumpPointer )
 			{				
-				if ( s.engine.jumpSpeed >= 30F )
-					s.engine.jumpSpeed = 30F;
+				if ( s.engine.fallSpeed >= 30F )
+					s.engine.fallSpeed = 30F;
 				
 				jumpPointer = -1;
 				s.sprites[s.spriteBase + 23].zOrder = normalDrawable;				

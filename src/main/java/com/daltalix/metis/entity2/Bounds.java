@@ -1,12 +1,12 @@
 package com.daltalix.metis.entity2;
 
 public class Bounds {
-	public float left, top, right, bottom;
+	public float triggerX, triggerY, spawnX, spawnY;
 
 	public Bounds(float left, float top, float right, float bottom) {
-		this.left = left;
-		this.top = top;
-		this.right = right;
-		this.bottom = bottom;
+		this.triggerX = left;
+		this.triggerY = top;
+		this.spawnX = right;
+		this.spawnY = bottom;
 	}
 }

@@ -6,15 +6,15 @@ import com.daltalix.metis.math.Actor;
 
 public class EventEffect {
 	public int type;
-	public int value;
-	public int target;
+	public int triggerX;
+	public int triggerY;
 	public Object data;
 	public boolean active;
 
 	public EventEffect(int type, int target, int value, Object data) {
 		this.type = type;
-		this.value = target;
-		this.target = value;
+		this.triggerX = target;
+		this.triggerY = value;
 		this.data = data;
 		this.active = true;
 	}
@@ -45,7 +45,7 @@ public class EventEffect {
 				}
 				break;
 			case 6:
-				gsc.engine.state.enabled = false;
+				gsc.engine.bodySprite.visible = false;
 				break;
 			default:
 				break;

@@ -22,10 +22,10 @@ class AreaPurchaseClickListener implements DialogInterface.OnClickListener {
 		
 			case DialogInterface.BUTTON_POSITIVE:
 				
-				// If the bundle is not owned, the product id is passed to area.requestAdLoad.
+				// If the bundle is not owned, the product id is passed to area.requestPurchase.
 				// Owners get a toast instead.
-				if (!GameHolder.session.extrasOwned) {
-					area.requestAdLoad("extras_bundle");
+				if (!GameHolder.session.finished) {
+					area.requestPurchase("extras_bundle");
 				} else {
 					Toast.makeText(area.game.context, R.string.extras_preference_item_already_owned, Toast.LENGTH_SHORT).show();
 				}

@@ -25,7 +25,7 @@ class AreaPurchaseResultListener implements PurchaseListener {
 		}
 		
 		// Cleared on every result, success or failure, so a later request can start.
-		GameHolder.session.purchasing = false;
+		GameHolder.session.loaded = false;
 		
 	}
 	

@@ -4,9 +4,9 @@ import android.content.DialogInterface;
 
 class CloseAndRefreshListener implements DialogInterface.OnClickListener 
 {
-	final WorldSelectScreen3 worldSelect;
+	final WorldSelectScreen worldSelect;
 	
-	CloseAndRefreshListener(WorldSelectScreen3 selectScreen)
+	CloseAndRefreshListener(WorldSelectScreen selectScreen)
 	{
 		worldSelect = selectScreen;
 	}

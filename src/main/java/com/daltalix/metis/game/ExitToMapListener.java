@@ -4,9 +4,9 @@ import android.content.DialogInterface;
 
 class ExitToMapListener implements DialogInterface.OnClickListener 
 {
-	final WorldSelectScreen3 worldSelect;
+	final WorldSelectScreen worldSelect;
 	
-	ExitToMapListener(WorldSelectScreen3 selectScreen)
+	ExitToMapListener(WorldSelectScreen selectScreen)
 	{
 		worldSelect = selectScreen;
 	}

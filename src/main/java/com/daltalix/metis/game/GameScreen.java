@@ -14,10 +14,10 @@ public abstract class GameScreen extends Screen {
 	public int tick;
 	public int scrollY;
 	public int scrollX;
-	public int selected;
+	public int spriteBase;
 	public int level;
 	public float zoom;
-	public float targetZoom;
+	public float fallDelta;
 	public float offsetX;
 	public float offsetY;
 	public float scale;
@@ -33,12 +33,12 @@ public abstract class GameScreen extends Screen {
 	public boolean finished;
 	public boolean pressed;
 	public boolean released;
-	public boolean busy;
-	public boolean loaded;
+	public boolean swipeDown;
+	public boolean swipeRight;
 	public boolean visibleFlag;
 	
 	public Control stage;
-	public ArrayList queue;
+	public ArrayList<com.daltalix.metis.math.Actor> actors;
 	
 	public com.daltalix.metis.math.Player engine;
 	
@@ -48,10 +48,10 @@ public abstract class GameScreen extends Screen {
 	
 	public abstract void layoutObjects();
 	/**
-	 * onEnter and setPaused do nothing by default. Subclasses override them as needed.
+	 * onEnter and updateProgressBar do nothing by default. Subclasses override them as needed.
 	 */
 	public void onEnter() {}
 	
-	public void setPaused(boolean paused) {}
+	public void updateProgressBar(boolean raised) {}
 
 }

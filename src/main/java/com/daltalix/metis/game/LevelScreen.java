@@ -17,7 +17,7 @@ import com.daltalix.metis.control.JumpTouchControl;
 import com.daltalix.metis.control.KeyboardControl;
 import com.daltalix.metis.control.TripleTouchControl;
 import com.daltalix.metis.graphics.TextureHolder;
-import com.daltalix.metis.level.LevelLoader;
+import com.daltalix.metis.level.StageLoader;
 import com.daltalix.metis.math.Actor;
 import com.daltalix.metis.math.BigBoss;
 import com.daltalix.metis.math.Block;
@@ -38,7 +38,7 @@ import java.util.ArrayList;
  * Screen for a scripted stage with a boss. It owns the player (engine), the boss, the terrain
  * actors, the enemy list and a 300-slot sprite array. The stage runs as numbered sections held in
  * tick (0 to 7), and each section change is saved as "currentRestartMarker" so a restart reloads
- * the same section. Fields such as index, currentSprite, currentEnemy, touchX, touchY, targetZoom
+ * the same section. Fields such as index, currentSprite, currentEnemy, touchX, touchY, fallDelta
  * and spriteCount are reused as scratch by several methods, so they hold no value from one call to
  * the next.
  */
@@ -53,7 +53,7 @@ public class LevelScreen extends GameScreen {
    public Projectile currentProjectile;
    public float enemyWidth;
    public boolean jumpFlag;
-   public float wrapOffset;
+   public float checkpointX;
    public int index;
    public int spriteCount;
    public float touchX;
@@ -99,11 +99,12 @@ public class LevelScreen extends GameScreen {
    public boolean wallTouchLeft;
    public boolean bounceFlag;
    public boolean slideStarted;
+   public boolean leftSwipe, levelCleared, surfaceReady, savedWaiting, pauseMenuShown;
    public BigBoss boss;
    public float speedScale;
 
    /**
-    * Order matters here. tick must hold the saved restart marker before LevelLoader.loadStage
+    * Order matters here. tick must hold the saved restart marker before StageLoader.loadStage
     * reads this screen. initSprites reads the actors and enemies the loader filled. menuIndex must
     * be set before initInput, which loads music by it.
     */
@@ -112,21 +113,21 @@ public class LevelScreen extends GameScreen {
       this.game = activity;
       this.levelIndex = levelIndex;
       this.endX = 1;
-      this.skipIntro = PrefsManager.state.skipIntro;
+      this.skipIntro = PrefsManager.state.adsEnabled;
       this.adDialogShown = false;
       this.restartPending = false;
       this.repositioned = false;
       this.inputEnabled = true;
       // Sword style 5 also turns on hard mode, in which a hit knocks enemies away instead of
       // hiding them.
-      this.hardMode = PrefsManager.state.swordStyle == 5;
-      this.showHidden = PrefsManager.state.showHidden;
-      this.showAllHitboxes = PrefsManager.state.showAllHitboxes;
+      this.hardMode = PrefsManager.state.swordTexture == 5;
+      this.showHidden = PrefsManager.state.allowSlashNonslashables;
+      this.showAllHitboxes = PrefsManager.state.invincibility;
       this.enemies = new ArrayList();
       this.enemyCount = 0;
       this.actors = new ArrayList();
       this.count = 0;
-      this.targetZoom = 0.0F;
+      this.fallDelta = 0.0F;
       // alpha is the camera's horizontal offset from the player (offsetX = playerX + alpha) and
       // zoom is the value alpha eases toward. At -106 the player sits 106 units from the left edge
       // of the 640-wide view.
@@ -150,21 +151,21 @@ public class LevelScreen extends GameScreen {
       this.wallTouchLeft = false;
       this.bounceFlag = false;
       this.slideStarted = false;
-      this.verticalSwipe = false;
+      this.swipeDown = false;
       this.leftSwipe = false;
-      this.rightSwipe = false;
+      this.swipeRight = false;
       this.scrollX = 0;
       this.scrollY = 0;
-      this.slideEnabled = true;
-      this.attackEnabled = true;
-      this.downAttackEnabled = true;
+      this.started = true;
+      this.finished = true;
+      this.paused = true;
       this.engine = new Player(170.0F, 199.0F);
       this.boss = new BigBoss(300.0F, 199.0F);
       this.speedScale = 1.0F;
-      // The saved restart marker selects which section LevelLoader builds and which boss script
+      // The saved restart marker selects which section StageLoader builds and which boss script
       // render runs.
       this.tick = PrefsManager.state.currentRestartMarker;
-      LevelLoader.loadStage(this);
+      StageLoader.loadStage(this);
       this.menuIndex = 9;
       this.initSprites();
       this.initInput();
@@ -172,7 +173,7 @@ public class LevelScreen extends GameScreen {
       this.touchable = false;
       this.levelCleared = false;
       this.surfaceReady = false;
-      this.waitingToStart = true;
+      this.active = true;
       this.savedWaiting = true;
       this.ready = true;
       // Sound ids used by this screen: 1 for attacks, 3 for the looped slide and wall sound, 4 for
@@ -282,10 +283,10 @@ public class LevelScreen extends GameScreen {
     */
    public void onCheckpoint(int actorIndex) {
       this.restartX = ((Actor)this.actors.get(actorIndex)).originX - this.engine.hitWidth + 1;
-      if(((Actor)this.actors.get(actorIndex)).climbable) {
+      if(((Actor)this.actors.get(actorIndex)).wallJumpable) {
          this.wallTouchRight = true;
       }
-      if(((Actor)this.actors.get(actorIndex)).deadlyLeft) {
+      if(((Actor)this.actors.get(actorIndex)).lethalLeftSide) {
          this.bounceFlag = true;
          this.restartX = this.playerX;
       }
@@ -305,14 +306,14 @@ public class LevelScreen extends GameScreen {
 
                if(this.stage.pressed) {
                   this.stage.pressed = false;
-                  if(this.engine.onGround) {
+                  if(this.engine.onGroundFlag) {
                      if(this.engine.sliding && PrefsManager.state.soundEnabled) {
                         AudioHolder.sound.stop(3);
                      }
                      // fallSpeed grows upward, so a ground jump adds 370 against the -600 per
                      // second gravity applied in render.
                      this.engine.fallSpeed += 370.0F;
-                     this.engine.onGround = false;
+                     this.engine.onGroundFlag = false;
                      this.engine.running = false;
                      this.engine.sliding = false;
                      this.engine.setStandHitbox();
@@ -351,7 +352,7 @@ public class LevelScreen extends GameScreen {
 
                   // A press made in the air away from any wall still clears the contact flags, so
                   // it is used up and does nothing.
-                  this.engine.onGround = false;
+                  this.engine.onGroundFlag = false;
                   this.engine.onLeftWall = false;
                   this.engine.onRightWall = false;
                }
@@ -368,12 +369,12 @@ public class LevelScreen extends GameScreen {
                   if(this.dragX >= this.dragThreshold || this.dragY >= this.dragThreshold) {
                      if(this.dragX >= this.dragY) {
                         if(this.stage.currentX >= this.stage.startX) {
-                           this.rightSwipe = true;
+                           this.swipeRight = true;
                         } else {
                            this.leftSwipe = true;
                         }
                      } else if(this.stage.currentY < this.stage.startY) {
-                        this.verticalSwipe = true;
+                        this.swipeDown = true;
                      }
 
                      // Ending the drag here means one gesture yields one swipe.
@@ -407,21 +408,21 @@ public class LevelScreen extends GameScreen {
 
             // While waiting to start, a touch goes to the controls. If they clear waitingToStart,
             // play begins and the banner is hidden.
-            if(this.waitingToStart && !this.paused) {
+            if(this.active && !this.pauseMenuShown) {
                // Touches are ignored while the 200 ms death animation runs.
                if(this.deathTimer <= 0L) {
                   this.stage.handleTouch(this, event);
                }
 
-               if(!this.waitingToStart) {
+               if(!this.active) {
                   GameHolder.session.activity.handler.sendEmptyMessage(2);
                   this.adBanner.visible = false;
                }
-            } else if(!this.levelCleared && !this.paused) {
+            } else if(!this.levelCleared && !this.pauseMenuShown) {
                if(this.inputEnabled && this.deathTimer <= 0L) {
                   this.stage.handleTouch(this, event);
                }
-            } else if(this.paused) {
+            } else if(this.pauseMenuShown) {
                if(event.getAction() == 0) {
                   this.touchX = StateHolder.state.toGameX(event.getX());
                   this.touchY = 416.0F - StateHolder.state.toGameY((int)event.getY());
@@ -469,9 +470,9 @@ public class LevelScreen extends GameScreen {
     * does nothing until that flag is reset.
     */
    public void requestPurchase(String productId) {
-      if(!GameHolder.session.purchaseInProgress) {
-         GameHolder.session.purchaseInProgress = true;
-         GameHolder.session.activity.billing.purchase(GameHolder.session.activity, productId, 12345,
+      if(!GameHolder.session.loaded) {
+         GameHolder.session.loaded = true;
+         GameHolder.session.activity.billingService.launchPurchaseFlow(GameHolder.session.activity, productId, 12345,
                  this.adListener);
       }
    }
@@ -484,7 +485,7 @@ public class LevelScreen extends GameScreen {
             AudioHolder.sound.stop(3);
          }
 
-         if(this.paused) {
+         if(this.pauseMenuShown) {
             this.hidePauseMenu();
          } else {
             this.showPauseMenu();
@@ -495,7 +496,7 @@ public class LevelScreen extends GameScreen {
                AudioHolder.sound.stop(3);
             }
 
-            if(!this.paused) {
+            if(!this.pauseMenuShown) {
                this.showPauseMenu();
                return handled;
             }
@@ -528,17 +529,17 @@ public class LevelScreen extends GameScreen {
       // continue button and text, 286 the banner. The other methods address these slots as
       // selected + n with selected = 258.
       this.sprites = new Placement[300];
-      this.selected = 0;
-      this.background = new Placement(new Rect(0.0F, -96.0F, 1024, 512),
+      this.spriteBase = 0;
+      this.selectedSprite = new Placement(new Rect(0.0F, -96.0F, 1024, 512),
               R.drawable.world_07_background_1024_512);
-      this.background.visible = true;
-      this.sprites[0] = this.background;
+      this.selectedSprite.visible = true;
+      this.sprites[0] = this.selectedSprite;
       this.boss.sprite.visible = true;
       // render swaps this slot when the boss is given a new Placement, so slot 1 and boss.sprite
       // must always refer to the same object.
       this.sprites[1] = this.boss.sprite;
       // slots from 258 on hold the player and the menu overlays
-      this.selected = 258;
+      this.spriteBase = 258;
       this.engine.bodySprite.visible = true;
       this.sprites[258] = this.engine.bodySprite;
       this.engine.swordSprite.visible = false;
@@ -690,7 +691,7 @@ public class LevelScreen extends GameScreen {
             // then the stage restarts. The body is drawn at 64 by 64, shifted by -8 and -22 from
             // where the player stood, and set back to 48 before restarting. A fall death sets
             // deathTimer to 0, so it restarts on the next frame with no animation.
-            if(!this.levelCleared && this.engine.dead && this.surfaceReady && !this.waitingToStart) {
+            if(!this.levelCleared && this.engine.dead && this.surfaceReady && !this.active) {
                this.deathTimer -= delta;
                if(this.deathTimer < 0L) {
                   this.deathTimer = 0L;
@@ -715,12 +716,12 @@ public class LevelScreen extends GameScreen {
                   this.engine.posY = this.playerY - 22.0F;
                   this.engine.onUpdate(0L, this, this.offsetX, this.offsetY);
                }
-            } else if(this.surfaceReady && !this.waitingToStart) {
+            } else if(this.surfaceReady && !this.active) {
                // onGroundFlag keeps last frame's ground state for the landing sound and run
                // frames. Every contact flag is cleared so the collision pass has to find each
                // contact again this frame.
-               this.onGroundFlag = this.engine.onGround;
-               this.engine.onGround = false;
+               this.onGroundFlag = this.engine.onGroundFlag;
+               this.engine.onGroundFlag = false;
                this.engine.onRightWall = false;
                this.engine.onLeftWall = false;
                this.jumpFlag = false;
@@ -736,35 +737,35 @@ public class LevelScreen extends GameScreen {
                // Gravity is -600 units/s², scaled by speedScale, which is 0.35 while clinging to a
                // wall. At delta 16 fallSpeed drops by 9.6 per frame, or by 3.36 on a wall.
                this.engine.fallSpeed += -600.0F * this.speedScale * (delta * 0.001F);
-               this.targetZoom = this.engine.fallSpeed * (delta * 0.001F);
+               this.fallDelta = this.engine.fallSpeed * (delta * 0.001F);
                // While grounded the player moves at least 5 units down per frame, so the feet stay
                // inside the platform where the landing test looks for them.
-               if(this.onGroundFlag && this.targetZoom < 0.0F && this.targetZoom > -5.0F) {
-                  this.targetZoom = -5.0F;
+               if(this.onGroundFlag && this.fallDelta < 0.0F && this.fallDelta > -5.0F) {
+                  this.fallDelta = -5.0F;
                }
 
-               // targetZoom holds this frame's vertical step and is capped at 880 units downward.
-               if(this.targetZoom <= -880.0F) {
-                  this.targetZoom = -880.0F;
+               // fallDelta holds this frame's vertical step and is capped at 880 units downward.
+               if(this.fallDelta <= -880.0F) {
+                  this.fallDelta = -880.0F;
                }
 
                // Running speed is 250 units/s in the facing direction, and facing 0 stands still.
                // At delta 20 the player moves 5 units.
                this.playerX = this.engine.posX + this.engine.facing * 250 * (delta * 0.001F);
-               if(this.engine.slopeAngle == 0) {
-                  this.playerY = this.engine.posY + this.targetZoom;
-               } else if(this.engine.slopeAngle == 30) {
+               if(this.engine.slope == 0) {
+                  this.playerY = this.engine.posY + this.fallDelta;
+               } else if(this.engine.slope == 30) {
                   this.playerY = this.engine.posY - (this.playerX - this.engine.posX) * 0.55F;
-                  this.playerY += this.targetZoom;
+                  this.playerY += this.fallDelta;
                }
 
                for(this.index = 0; this.index < this.enemyCount; ++this.index) {
                   this.currentEnemy = (Block)this.enemies.get(this.index);
                   // In hard mode an enemy knocked away by a hit is hidden once it leaves the view
                   // vertically: more than 20 above the top or more than 60 below the bottom.
-                  if(this.hardMode && this.currentEnemy.touched && this.currentEnemy.sprite.visible
-                          && (this.currentEnemy.curY > this.offsetY + 416.0F + 20.0F
-                          || this.currentEnemy.curY < this.offsetY - 60.0F)) {
+                  if(this.hardMode && this.currentEnemy.defeated && this.currentEnemy.sprite.visible
+                          && (this.currentEnemy.y > this.offsetY + 416.0F + 20.0F
+                          || this.currentEnemy.y < this.offsetY - 60.0F)) {
                      this.currentEnemy.sprite.visible = false;
                   }
 
@@ -774,14 +775,14 @@ public class LevelScreen extends GameScreen {
                   if(this.currentEnemy.kind == 3) {
                      this.currentProjectile = (Projectile)this.currentEnemy;
                      if(this.currentProjectile.hit) {
-                        this.targetZoom = this.currentProjectile.verticalSpeed * (delta * 0.001F);
-                        this.currentProjectile.curX = this.currentProjectile.posX
+                        this.fallDelta = this.currentProjectile.verticalSpeed * (delta * 0.001F);
+                        this.currentProjectile.x = this.currentProjectile.posX
                                 + this.currentProjectile.speed * this.currentProjectile.velocity * (delta * 0.001F);
-                        this.currentProjectile.curY += this.targetZoom;
+                        this.currentProjectile.y += this.fallDelta;
                      }
                   } else if(this.currentEnemy.sprite.visible) {
-                     this.currentEnemy.curX = this.currentEnemy.posX;
-                     this.currentEnemy.curY = this.currentEnemy.posY;
+                     this.currentEnemy.x = this.currentEnemy.posX;
+                     this.currentEnemy.y = this.currentEnemy.posY;
                   }
                }
 
@@ -868,7 +869,7 @@ public class LevelScreen extends GameScreen {
                for(this.index = 0; this.index < this.count; ++this.index) {
                   this.currentSprite = (Actor)this.actors.get(this.index);
                   // Pass-through and off-screen actors never collide.
-                  if(this.currentSprite.passThrough || !this.currentSprite.position.visible) {
+                  if(this.currentSprite.flipped || !this.currentSprite.position.visible) {
                      continue;
                   }
 
@@ -894,14 +895,14 @@ public class LevelScreen extends GameScreen {
 
                   // Touching a deadly actor kills at once, and no further actors are checked this
                   // frame.
-                  if(this.currentSprite.deadly) {
+                  if(this.currentSprite.blinking) {
                      this.engine.dead = true;
                      break;
                   }
 
                   // Collision responses run only for actors whose offsetX and offsetY are both 0.
-                  if(this.engine.fallSpeed <= 0.0F && !this.currentSprite.ceilingOnly) {
-                     if(this.currentSprite.offsetX == 0 && this.currentSprite.offsetY == 0) {
+                  if(this.engine.fallSpeed <= 0.0F && !this.currentSprite.hidden) {
+                     if(this.currentSprite.descendingSlope == 0 && this.currentSprite.ascendingSlope == 0) {
                         // A landing needs the feet and the horizontal middle inside the actor. The
                         // player is lifted to 1 unit below its top but never pulled down. For
                         // example, originY 100 and height 16 lift feet at 110 to 115.
@@ -914,13 +915,13 @@ public class LevelScreen extends GameScreen {
                               this.playerY = this.engine.intPosY;
                            }
 
-                           this.engine.onGround = true;
-                           this.currentSprite.landedOn = true;
-                           this.engine.slopeAngle = 0;
+                           this.engine.onGroundFlag = true;
+                           this.currentSprite.triggered = true;
+                           this.engine.slope = 0;
                            // Landing within the first rampEnd units of an actor sets jumpFlag,
                            // which turns the player to face right once grounded.
-                           if(this.currentSprite.rampEnd != -1
-                                   && this.playerX <= this.currentSprite.originX + this.currentSprite.rampEnd) {
+                           if(this.currentSprite.pushRightEdge != -1
+                                   && this.playerX <= this.currentSprite.originX + this.currentSprite.pushRightEdge) {
                               this.jumpFlag = true;
                            }
 
@@ -933,7 +934,7 @@ public class LevelScreen extends GameScreen {
 
                         // While the slide is held and the top of the hitbox is inside this actor,
                         // the slide is kept on.
-                        if(this.engine.slideHeld && this.playerMidX >= this.currentSprite.originX
+                        if(this.engine.crouching && this.playerMidX >= this.currentSprite.originX
                                 && this.playerMidX <= this.currentSprite.originX + this.currentSprite.width
                                 && this.playerY + this.engine.hitHeight >= this.currentSprite.originY
                                 && this.playerY + this.engine.hitHeight <= this.currentSprite.originY + this.currentSprite.height) {
@@ -941,7 +942,7 @@ public class LevelScreen extends GameScreen {
                            this.slideStarted = true;
                         }
                      }
-                  } else if(this.currentSprite.offsetX == 0 && this.currentSprite.offsetY == 0
+                  } else if(this.currentSprite.descendingSlope == 0 && this.currentSprite.ascendingSlope == 0
                           && this.playerMidX >= this.currentSprite.originX
                           && this.playerMidX <= this.currentSprite.originX + this.currentSprite.width
                           && this.playerY + this.engine.hitHeight >= this.currentSprite.originY
@@ -950,7 +951,7 @@ public class LevelScreen extends GameScreen {
                      this.playerY = this.currentSprite.originY - this.engine.hitHeight - 1;
                      this.engine.lastFacing = this.engine.facing;
                      this.engine.facing = 0;
-                     if(this.engine.slideHeld) {
+                     if(this.engine.crouching) {
                         this.engine.sliding = true;
                         this.slideStarted = true;
                      }
@@ -959,7 +960,7 @@ public class LevelScreen extends GameScreen {
                   // Right-side walls are checked only when moving right or standing, and never on
                   // the frame a slide starts.
                   if(this.engine.facing == 1 || this.engine.facing == 0) {
-                     if(this.currentSprite.offsetX != 0 || this.currentSprite.offsetY != 0) {
+                     if(this.currentSprite.descendingSlope != 0 || this.currentSprite.ascendingSlope != 0) {
                         continue;
                      }
 
@@ -987,7 +988,7 @@ public class LevelScreen extends GameScreen {
                   // Left-side walls are checked only when moving left or standing. The actor's
                   // first 2 units are ignored.
                   if((this.engine.facing == -1 || this.engine.facing == 0)
-                          && this.currentSprite.offsetX == 0 && this.currentSprite.offsetY == 0) {
+                          && this.currentSprite.descendingSlope == 0 && this.currentSprite.ascendingSlope == 0) {
                      if(this.playerX >= this.currentSprite.originX + 2
                              && this.playerX <= this.currentSprite.originX + this.currentSprite.width
                              && this.playerMidY >= this.currentSprite.originY
@@ -1079,7 +1080,7 @@ public class LevelScreen extends GameScreen {
                      // actors is emptied before the loader reads the new tick. rebuildSpriteList
                      // then rebuilds slots 2 onward.
                      this.actors.clear();
-                     LevelLoader.loadStage(this);
+                     StageLoader.loadStage(this);
                      this.rebuildSpriteList();
                      this.repositioned = true;
                   }
@@ -1095,7 +1096,7 @@ public class LevelScreen extends GameScreen {
                      this.restartPending = true;
                      this.bossFightActive = false;
                      this.actors.clear();
-                     LevelLoader.loadStage(this);
+                     StageLoader.loadStage(this);
                      this.rebuildSpriteList();
                      this.repositioned = true;
                   }
@@ -1109,20 +1110,20 @@ public class LevelScreen extends GameScreen {
                      this.restartPending = true;
                      this.bossFightActive = false;
                      this.actors.clear();
-                     LevelLoader.loadStage(this);
+                     StageLoader.loadStage(this);
                      this.rebuildSpriteList();
                      this.repositioned = true;
                   }
                } else if(this.boss.triggers[10] && this.tick == 5 && this.bossFightActive) {
                   if(this.playerX >= this.endX) {
-                     this.playerX = this.endX - this.playerX + this.wrapOffset;
+                     this.playerX = this.endX - this.playerX + this.checkpointX;
                      this.offsetX = this.playerX + this.alpha;
                      this.tick = 6;
                      PrefsManager.saveInt(this.game.context, "currentRestartMarker", 6);
                      this.restartPending = true;
                      this.bossFightActive = false;
                      this.actors.clear();
-                     LevelLoader.loadStage(this);
+                     StageLoader.loadStage(this);
                      this.rebuildSpriteList();
                      this.repositioned = true;
                   }
@@ -1136,12 +1137,12 @@ public class LevelScreen extends GameScreen {
                      this.restartPending = true;
                      this.bossFightActive = false;
                      this.actors.clear();
-                     LevelLoader.loadStage(this);
+                     StageLoader.loadStage(this);
                      this.rebuildSpriteList();
                      this.repositioned = true;
                   }
                } else if(this.playerX > this.endX) {
-                  this.playerX = this.endX - this.playerX + this.wrapOffset;
+                  this.playerX = this.endX - this.playerX + this.checkpointX;
                   this.offsetX = this.playerX + this.alpha;
                   this.repositioned = true;
                }
@@ -1154,7 +1155,7 @@ public class LevelScreen extends GameScreen {
                   for(this.index = 0; this.index < this.enemyCount; ++this.index) {
                      this.currentEnemy = (Block)this.enemies.get(this.index);
                      this.currentEnemy.reset(this.offsetX, this.offsetY);
-                     this.currentEnemy.touched = false;
+                     this.currentEnemy.defeated = false;
                   }
 
                   for(this.index = 0; this.index < this.boss.triggers.length; ++this.index) {
@@ -1170,10 +1171,10 @@ public class LevelScreen extends GameScreen {
                // Enemies outside the live window keep their pos. Only their cur position moves.
                for(this.index = 0; this.index < this.enemyCount; ++this.index) {
                   this.currentEnemy = (Block)this.enemies.get(this.index);
-                  if(this.currentEnemy.curX >= this.offsetX - 300.0F
-                          && this.currentEnemy.curX <= this.offsetX + 640.0F + 80.0F) {
-                     this.currentEnemy.posX = this.currentEnemy.curX;
-                     this.currentEnemy.posY = this.currentEnemy.curY;
+                  if(this.currentEnemy.x >= this.offsetX - 300.0F
+                          && this.currentEnemy.x <= this.offsetX + 640.0F + 80.0F) {
+                     this.currentEnemy.posX = this.currentEnemy.x;
+                     this.currentEnemy.posY = this.currentEnemy.y;
                   }
                }
 
@@ -1571,7 +1572,7 @@ public class LevelScreen extends GameScreen {
                         this.boss.velocityY = 0;
                         // With skipIntro set and fewer than 144 coins, the stage ends here.
                         // Otherwise the cutscene continues as section 4 with all triggers cleared.
-                        if(PrefsManager.state.skipIntro && GameHolder.session.coins < 144) {
+                        if(PrefsManager.state.adsEnabled && GameHolder.session.levelIndex < 144) {
                            this.layoutObjects();
                         } else {
                            this.tick = 4;
@@ -1667,7 +1668,7 @@ public class LevelScreen extends GameScreen {
 
                         this.boss.triggers[5] = true;
                         this.engine.fallSpeed += 210.0F;
-                        this.engine.onGround = false;
+                        this.engine.onGroundFlag = false;
                         this.engine.running = false;
                         this.engine.jumping = true;
                         this.engine.jumpIndex = 0;
@@ -2146,6 +2147,7 @@ public class LevelScreen extends GameScreen {
                      }
 
                      if(this.boss.triggers[29] && !this.boss.triggers[30] && this.engine.posX <= 3200.0F) {
+                        this.boss.triggers[30] = true;
                         this.layoutObjects();
                      }
 
@@ -2154,7 +2156,7 @@ public class LevelScreen extends GameScreen {
                      if(this.debris1.sprite.visible) {
                         this.debris1.posX += this.debris1.speedX * (delta * 0.001F);
                         this.debris1.posY += this.debris1.speedY * (delta * 0.001F);
-                        this.debris1.updatePosition(delta, this, this.offsetX, this.offsetY);
+                        this.debris1.onUpdate(delta, this, this.offsetX, this.offsetY);
                         if(this.debris1.posY >= 250.0F) {
                            this.debris1.sprite.visible = false;
                         }
@@ -2163,7 +2165,7 @@ public class LevelScreen extends GameScreen {
                      if(this.debris2.sprite.visible) {
                         this.debris2.posX += this.debris2.speedX * (delta * 0.001F);
                         this.debris2.posY += this.debris2.speedY * (delta * 0.001F);
-                        this.debris2.updatePosition(delta, this, this.offsetX, this.offsetY);
+                        this.debris2.onUpdate(delta, this, this.offsetX, this.offsetY);
                         if(this.debris2.posY >= 250.0F) {
                            this.debris2.sprite.visible = false;
                         }
@@ -2172,7 +2174,7 @@ public class LevelScreen extends GameScreen {
                      if(this.debris3.sprite.visible) {
                         this.debris3.posX += this.debris3.speedX * (delta * 0.001F);
                         this.debris3.posY += this.debris3.speedY * (delta * 0.001F);
-                        this.debris3.updatePosition(delta, this, this.offsetX, this.offsetY);
+                        this.debris3.onUpdate(delta, this, this.offsetX, this.offsetY);
                         if(this.debris3.posY >= 250.0F) {
                            this.debris3.sprite.visible = false;
                         }
@@ -2181,7 +2183,7 @@ public class LevelScreen extends GameScreen {
                      if(this.debris4.sprite.visible) {
                         this.debris4.posX += this.debris4.speedX * (delta * 0.001F);
                         this.debris4.posY += this.debris4.speedY * (delta * 0.001F);
-                        this.debris4.updatePosition(delta, this, this.offsetX, this.offsetY);
+                        this.debris4.onUpdate(delta, this, this.offsetX, this.offsetY);
                         if(this.debris4.posY >= 250.0F) {
                            this.debris4.sprite.visible = false;
                         }
@@ -2190,7 +2192,7 @@ public class LevelScreen extends GameScreen {
                      if(this.swordSpin.sprite.visible) {
                         this.swordSpin.posX += this.swordSpin.speedX * (delta * 0.001F);
                         this.swordSpin.posY += this.swordSpin.speedY * (delta * 0.001F);
-                        this.swordSpin.updatePosition(delta, this, this.offsetX, this.offsetY);
+                        this.swordSpin.onUpdate(delta, this, this.offsetX, this.offsetY);
                      }
                   }
                }
@@ -2204,7 +2206,7 @@ public class LevelScreen extends GameScreen {
                // travel, which takes about 640 ms at running speed.
                if(this.engine.sliding && (this.engine.fallSpeed < -150.0F || this.engine.slideTicks >= 160)) {
                   this.engine.sliding = false;
-                  this.engine.slideHeld = false;
+                  this.engine.crouching = false;
                   this.engine.running = true;
                   this.engine.setStandHitbox();
                } else if(this.engine.sliding) {
@@ -2228,7 +2230,7 @@ public class LevelScreen extends GameScreen {
                // Down attacks end on touching ground or a wall, and side attacks end on touching a
                // wall.
                if((this.engine.attackState == 3 || this.engine.attackState == 4)
-                       && (this.engine.onGround || this.engine.onLeftWall || this.engine.onRightWall)) {
+                       && (this.engine.onGroundFlag || this.engine.onLeftWall || this.engine.onRightWall)) {
                   this.engine.attackState = 0;
                   this.engine.swordSprite.visible = false;
                   this.scrollX = 0;
@@ -2256,10 +2258,10 @@ public class LevelScreen extends GameScreen {
 
                   for(this.index = 0; this.index < this.enemyTotal; ++this.index) {
                      this.currentEnemy = (Block)this.enemies.get(this.index);
-                     if((this.currentEnemy.hittable || this.showHidden) && !(this.playerX + 70.0F < this.currentEnemy.curX)
-                             && !(this.playerX + 16.0F > this.currentEnemy.curX + this.currentEnemy.width)
-                             && !(this.playerY + this.engine.hitHeight + 8.0F < this.currentEnemy.curY)
-                             && !(this.playerY - -4.0F > this.currentEnemy.curY + this.currentEnemy.height)) {
+                     if((this.currentEnemy.slashable || this.showHidden) && !(this.playerX + 70.0F < this.currentEnemy.x)
+                             && !(this.playerX + 16.0F > this.currentEnemy.x + this.currentEnemy.width)
+                             && !(this.playerY + this.engine.hitHeight + 8.0F < this.currentEnemy.y)
+                             && !(this.playerY - -4.0F > this.currentEnemy.y + this.currentEnemy.height)) {
                         // Kind 4 enemies are never hidden or knocked away, but are still marked
                         // touched. Touched enemies can no longer kill.
                         if(this.currentEnemy.kind != 4) {
@@ -2269,10 +2271,10 @@ public class LevelScreen extends GameScreen {
                               this.currentEnemy.active = false;
                               // Variants 5 and 6 fly off faster and airborne. velocity sets the
                               // direction: +1 sends them right, -1 left.
-                              if(this.currentEnemy.variant != 5 && this.currentEnemy.variant != 6) {
+                              if(this.currentEnemy.subType != 5 && this.currentEnemy.subType != 6) {
                                  this.currentEnemy.speed = 340;
                               } else {
-                                 this.currentEnemy.airborne = true;
+                                 this.currentEnemy.triggered = true;
                                  this.currentEnemy.speed = 460;
                               }
 
@@ -2281,7 +2283,7 @@ public class LevelScreen extends GameScreen {
                            }
                         }
 
-                        this.currentEnemy.touched = true;
+                        this.currentEnemy.defeated = true;
                      }
                   }
                } else if(this.engine.attackState == 2) {
@@ -2291,20 +2293,20 @@ public class LevelScreen extends GameScreen {
                      this.currentEnemy = (Block)this.enemies.get(this.index);
                      // A left slash hits enemies whose left edge is at or left of playerX - 2 and
                      // whose right edge reaches playerX + hitWidth - 70.
-                     if((this.currentEnemy.hittable || this.showHidden)
-                             && !(this.playerX + this.engine.hitWidth - 70.0F > this.currentEnemy.curX + this.currentEnemy.width)
-                             && !(this.playerX - 2.0F < this.currentEnemy.curX)
-                             && !(this.playerY + this.engine.hitHeight + 8.0F < this.currentEnemy.curY)
-                             && !(this.playerY - -4.0F > this.currentEnemy.curY + this.currentEnemy.height)) {
+                     if((this.currentEnemy.slashable || this.showHidden)
+                             && !(this.playerX + this.engine.hitWidth - 70.0F > this.currentEnemy.x + this.currentEnemy.width)
+                             && !(this.playerX - 2.0F < this.currentEnemy.x)
+                             && !(this.playerY + this.engine.hitHeight + 8.0F < this.currentEnemy.y)
+                             && !(this.playerY - -4.0F > this.currentEnemy.y + this.currentEnemy.height)) {
                         if(this.currentEnemy.kind != 4) {
                            if(!this.hardMode) {
                               this.currentEnemy.sprite.visible = false;
                            } else {
                               this.currentEnemy.active = false;
-                              if(this.currentEnemy.variant != 5 && this.currentEnemy.variant != 6) {
+                              if(this.currentEnemy.subType != 5 && this.currentEnemy.subType != 6) {
                                  this.currentEnemy.speed = 340;
                               } else {
-                                 this.currentEnemy.airborne = true;
+                                 this.currentEnemy.triggered = true;
                                  this.currentEnemy.speed = 460;
                               }
 
@@ -2313,7 +2315,7 @@ public class LevelScreen extends GameScreen {
                            }
                         }
 
-                        this.currentEnemy.touched = true;
+                        this.currentEnemy.defeated = true;
                      }
                   }
                } else if(this.engine.attackState == 3) {
@@ -2331,20 +2333,20 @@ public class LevelScreen extends GameScreen {
 
                   for(this.index = 0; this.index < this.enemyTotal; ++this.index) {
                      this.currentEnemy = (Block)this.enemies.get(this.index);
-                     if((this.currentEnemy.hittable || this.showHidden)
-                             && !(this.playerX + this.engine.hitWidth + -4.0F < this.currentEnemy.curX)
-                             && !(this.playerX - -4.0F > this.currentEnemy.curX + this.currentEnemy.width)
-                             && !(this.playerY - 45.0F > this.currentEnemy.curY + this.currentEnemy.height)
-                             && !(this.playerY < this.currentEnemy.curY)) {
+                     if((this.currentEnemy.slashable || this.showHidden)
+                             && !(this.playerX + this.engine.hitWidth + -4.0F < this.currentEnemy.x)
+                             && !(this.playerX - -4.0F > this.currentEnemy.x + this.currentEnemy.width)
+                             && !(this.playerY - 45.0F > this.currentEnemy.y + this.currentEnemy.height)
+                             && !(this.playerY < this.currentEnemy.y)) {
                         if(this.currentEnemy.kind != 4) {
                            if(!this.hardMode) {
                               this.currentEnemy.sprite.visible = false;
                            } else {
                               this.currentEnemy.active = false;
-                              if(this.currentEnemy.variant != 5 && this.currentEnemy.variant != 6) {
+                              if(this.currentEnemy.subType != 5 && this.currentEnemy.subType != 6) {
                                  this.currentEnemy.speed = 240;
                               } else {
-                                 this.currentEnemy.airborne = true;
+                                 this.currentEnemy.triggered = true;
                                  this.currentEnemy.speed = 300;
                               }
 
@@ -2353,7 +2355,7 @@ public class LevelScreen extends GameScreen {
                            }
                         }
 
-                        this.currentEnemy.touched = true;
+                        this.currentEnemy.defeated = true;
                      }
                   }
                } else if(this.engine.attackState == 4) {
@@ -2361,20 +2363,20 @@ public class LevelScreen extends GameScreen {
 
                   for(this.index = 0; this.index < this.enemyTotal; ++this.index) {
                      this.currentEnemy = (Block)this.enemies.get(this.index);
-                     if((this.currentEnemy.hittable || this.showHidden)
-                             && !(this.playerX + this.engine.hitWidth + -4.0F < this.currentEnemy.curX)
-                             && !(this.playerX - -4.0F > this.currentEnemy.curX + this.currentEnemy.width)
-                             && !(this.playerY - 45.0F > this.currentEnemy.curY + this.currentEnemy.height)
-                             && !(this.playerY < this.currentEnemy.curY)) {
+                     if((this.currentEnemy.slashable || this.showHidden)
+                             && !(this.playerX + this.engine.hitWidth + -4.0F < this.currentEnemy.x)
+                             && !(this.playerX - -4.0F > this.currentEnemy.x + this.currentEnemy.width)
+                             && !(this.playerY - 45.0F > this.currentEnemy.y + this.currentEnemy.height)
+                             && !(this.playerY < this.currentEnemy.y)) {
                         if(this.currentEnemy.kind != 4) {
                            if(!this.hardMode) {
                               this.currentEnemy.sprite.visible = false;
                            } else {
                               this.currentEnemy.active = false;
-                              if(this.currentEnemy.variant != 5 && this.currentEnemy.variant != 6) {
+                              if(this.currentEnemy.subType != 5 && this.currentEnemy.subType != 6) {
                                  this.currentEnemy.speed = 240;
                               } else {
-                                 this.currentEnemy.airborne = true;
+                                 this.currentEnemy.triggered = true;
                                  this.currentEnemy.speed = 300;
                               }
 
@@ -2383,7 +2385,7 @@ public class LevelScreen extends GameScreen {
                            }
                         }
 
-                        this.currentEnemy.touched = true;
+                        this.currentEnemy.defeated = true;
                      }
                   }
                }
@@ -2393,13 +2395,13 @@ public class LevelScreen extends GameScreen {
                   // Contact kills only with an untouched, visible enemy inside the live window.
                   // The insets shrink its box on the left, right and bottom. With showAllHitboxes
                   // only kind 4 kills, and in section 3 past X 2450 no enemy does.
-                  if(this.currentEnemy.sprite.visible && !this.currentEnemy.touched
-                          && this.currentEnemy.curX >= this.offsetX - 300.0F
-                          && this.currentEnemy.curX <= this.offsetX + 640.0F + 80.0F
-                          && !(this.currentEnemy.curX + this.currentEnemy.width - this.currentEnemy.insetRight < this.playerX)
-                          && !(this.currentEnemy.curX + this.currentEnemy.insetLeft > this.playerX + this.engine.hitWidth)
-                          && !(this.currentEnemy.curY + this.currentEnemy.height < this.playerY)
-                          && !(this.currentEnemy.curY + this.currentEnemy.insetBottom > this.playerY + this.engine.hitHeight)
+                  if(this.currentEnemy.sprite.visible && !this.currentEnemy.defeated
+                          && this.currentEnemy.x >= this.offsetX - 300.0F
+                          && this.currentEnemy.x <= this.offsetX + 640.0F + 80.0F
+                          && !(this.currentEnemy.x + this.currentEnemy.width - this.currentEnemy.insetRight < this.playerX)
+                          && !(this.currentEnemy.x + this.currentEnemy.offsetX > this.playerX + this.engine.hitWidth)
+                          && !(this.currentEnemy.y + this.currentEnemy.height < this.playerY)
+                          && !(this.currentEnemy.y + this.currentEnemy.offsetY > this.playerY + this.engine.hitHeight)
                           && (!this.showAllHitboxes || this.currentEnemy.kind == 4)
                           && (this.tick != 3 || !(this.engine.posX >= 2450.0F))) {
                      this.engine.dead = true;
@@ -2413,7 +2415,7 @@ public class LevelScreen extends GameScreen {
                   this.engine.dead = true;
                }
 
-               if(this.engine.onGround) {
+               if(this.engine.onGroundFlag) {
                   // Landing volume is impact speed over 600, kept between 0.15 and 1. For example,
                   // -300 gives 0.5 and -900 gives 1. It has to be read before fallSpeed is zeroed
                   // below.
@@ -2471,7 +2473,7 @@ public class LevelScreen extends GameScreen {
                   }
                } else if(!this.engine.onLeftWall && !this.engine.onRightWall) {
                   this.speedScale = 1.0F;
-                  this.engine.slopeAngle = 0;
+                  this.engine.slope = 0;
                   if(this.engine.sliding) {
                      if(PrefsManager.state.soundEnabled) {
                         AudioHolder.sound.stop(3);
@@ -2497,8 +2499,8 @@ public class LevelScreen extends GameScreen {
                // the air, or a side attack. A side attack's direction comes from facing, not from
                // the swipe. An attack needs scrollY to have run out, then sets the 225 ms hit
                // window and a 250 ms cooldown.
-               if(this.verticalSwipe && this.slideEnabled && !this.engine.jumping && !this.engine.sliding
-                       && this.engine.onGround) {
+               if(this.swipeDown && this.started && !this.engine.jumping && !this.engine.sliding
+                       && this.engine.onGroundFlag) {
                   this.engine.running = false;
                   this.engine.crouch();
                   if(this.engine.facing >= 0) {
@@ -2508,41 +2510,41 @@ public class LevelScreen extends GameScreen {
                   }
 
                   this.engine.sliding = true;
-                  this.engine.slideHeld = true;
+                  this.engine.crouching = true;
                   if(PrefsManager.state.soundEnabled) {
                      AudioHolder.sound.play(this.game.context, 3);
                   }
 
-                  this.verticalSwipe = false;
-               } else if(this.verticalSwipe && !this.engine.onGround && this.downAttackEnabled && !this.engine.onLeftWall
+                  this.swipeDown = false;
+               } else if(this.swipeDown && !this.engine.onGroundFlag && this.paused && !this.engine.onLeftWall
                        && !this.engine.onRightWall && this.engine.attackState == 0 && this.scrollY <= 0) {
                   this.scrollX = 225;
                   this.scrollY = 250;
                   this.engine.attackIndex = 0;
                   this.engine.swipeIndex = 0;
                   if(this.engine.facing >= 0) {
-                     this.engine.bodySprite.zOrder = this.engine.swipeFrames[0];
-                     this.engine.swordSprite.zOrder = this.engine.swipeSwordFrames[0];
+                     this.engine.bodySprite.zOrder = this.engine.slashDownFrames[0];
+                     this.engine.swordSprite.zOrder = this.engine.swipeDownFrames[0];
                      this.engine.attackState = 3;
                   } else {
-                     this.engine.bodySprite.zOrder = this.engine.swipeFramesLeft[0];
-                     this.engine.swordSprite.zOrder = this.engine.swipeSwordFramesLeft[0];
+                     this.engine.bodySprite.zOrder = this.engine.slashDownFramesLeft[0];
+                     this.engine.swordSprite.zOrder = this.engine.swipeDownFramesLeft[0];
                      this.engine.attackState = 4;
                   }
 
                   this.engine.sliding = false;
-                  this.engine.slideHeld = false;
+                  this.engine.crouching = false;
                   this.engine.setStandHitbox();
                   if(PrefsManager.state.soundEnabled) {
                      AudioHolder.sound.play(this.game.context, 1);
                   }
 
-                  this.verticalSwipe = false;
-               } else if(!this.leftSwipe && !this.rightSwipe || !this.attackEnabled || this.engine.onLeftWall
+                  this.swipeDown = false;
+               } else if(!this.leftSwipe && !this.swipeRight || !this.finished || this.engine.onLeftWall
                        || this.engine.onRightWall || this.engine.attackState != 0 || this.scrollY > 0) {
-                  this.verticalSwipe = false;
+                  this.swipeDown = false;
                   this.leftSwipe = false;
-                  this.rightSwipe = false;
+                  this.swipeRight = false;
                } else {
                   this.scrollX = 225;
                   this.scrollY = 250;
@@ -2550,11 +2552,11 @@ public class LevelScreen extends GameScreen {
                   this.engine.swipeIndex = 0;
                   if(this.engine.facing >= 0) {
                      this.engine.bodySprite.zOrder = this.engine.slashFrames[0];
-                     this.engine.swordSprite.zOrder = this.engine.slashSwordFrames[0];
+                     this.engine.swordSprite.zOrder = this.engine.swipeFrames[0];
                      this.engine.attackState = 1;
                   } else {
                      this.engine.bodySprite.zOrder = this.engine.slashFramesLeft[0];
-                     this.engine.swordSprite.zOrder = this.engine.slashSwordFramesLeft[0];
+                     this.engine.swordSprite.zOrder = this.engine.swipeFramesLeft[0];
                      this.engine.attackState = 2;
                   }
 
@@ -2563,13 +2565,13 @@ public class LevelScreen extends GameScreen {
                   }
 
                   this.engine.sliding = false;
-                  this.engine.slideHeld = false;
+                  this.engine.crouching = false;
                   this.engine.setStandHitbox();
                   if(PrefsManager.state.soundEnabled) {
                      AudioHolder.sound.play(this.game.context, 1);
                   }
 
-                  this.rightSwipe = false;
+                  this.swipeRight = false;
                }
 
                // In section 0 the portal disappears once the player passes X 600.
@@ -2600,8 +2602,8 @@ public class LevelScreen extends GameScreen {
                      this.engine.swordSprite.visible = false;
                   }
 
-                  this.verticalSwipe = false;
-                  this.rightSwipe = false;
+                  this.swipeDown = false;
+                  this.swipeRight = false;
                   this.leftSwipe = false;
                   this.stage.currentX = -1;
                   this.stage.currentY = -1;
@@ -2637,7 +2639,7 @@ public class LevelScreen extends GameScreen {
                   for(this.index = 0; this.index < this.enemyCount; ++this.index) {
                      this.currentEnemy = (Block)this.enemies.get(this.index);
                      this.currentEnemy.onUpdate(delta, this, this.offsetX, this.offsetY);
-                     this.currentEnemy.updateAnimation(delta);
+                     this.currentEnemy.update(delta);
                      if(this.currentEnemy.width > 64) {
                         this.enemyWidth = 0.0F;
                      } else {
@@ -2647,7 +2649,7 @@ public class LevelScreen extends GameScreen {
                      if(this.currentEnemy.posX >= this.offsetX - 300.0F
                              && this.currentEnemy.posX + this.enemyWidth <= this.offsetX + 640.0F + 80.0F) {
                         // Enemies already hit are not shown again when they come back into range.
-                        if(!this.currentEnemy.touched) {
+                        if(!this.currentEnemy.defeated) {
                            this.currentEnemy.sprite.visible = true;
                         }
                      } else {
@@ -2682,9 +2684,9 @@ public class LevelScreen extends GameScreen {
    public void initInput() {
       // Saved volumes are percentages: 75 becomes 0.75.
       AudioHolder.music.volume = PrefsManager.state.musicVolume / 100.0F;
-      AudioHolder.sound.volume = PrefsManager.state.soundVolume / 100.0F;
+      AudioHolder.sound.volumeScale = PrefsManager.state.soundVolume / 100.0F;
       // controlType 0 to 4 picks the control scheme. Any other value leaves stage as it was.
-      switch(PrefsManager.state.controlType) {
+      switch(PrefsManager.state.controlMode) {
          case 0:
             this.stage = new DpadControl(this);
             break;
@@ -2710,7 +2712,7 @@ public class LevelScreen extends GameScreen {
          AudioHolder.music.prepare();
       }
 
-      this.dragThreshold = PrefsManager.state.dragThreshold;
+      this.dragThreshold = PrefsManager.state.dragSensitivity;
    }
 
    /**
@@ -2721,10 +2723,10 @@ public class LevelScreen extends GameScreen {
    public void markWallHit(int actorIndex) {
       int left = ((Actor)this.actors.get(actorIndex)).originX;
       this.restartX = ((Actor)this.actors.get(actorIndex)).width + left - 1;
-      if(((Actor)this.actors.get(actorIndex)).climbable) {
+      if(((Actor)this.actors.get(actorIndex)).wallJumpable) {
          this.wallTouchLeft = true;
       }
-      if(((Actor)this.actors.get(actorIndex)).deadlyRight) {
+      if(((Actor)this.actors.get(actorIndex)).lethalRightSide) {
          this.bounceFlag = true;
          this.restartX = this.playerX;
       }
@@ -2827,7 +2829,7 @@ public class LevelScreen extends GameScreen {
       TextureHolder.cache.load(R.drawable.sword_spin_02_64_64, 64, 64);
       TextureHolder.cache.load(R.drawable.sword_spin_03_64_64, 64, 64);
       TextureHolder.cache.load(R.drawable.sword_spin_04_64_64, 64, 64);
-      if(PrefsManager.state.swordStyle == 0) {
+      if(PrefsManager.state.swordTexture == 0) {
          TextureHolder.cache.load(R.drawable.sword_swipe_0, 128, 128);
          TextureHolder.cache.load(R.drawable.sword_swipe_1, 128, 128);
          TextureHolder.cache.load(R.drawable.sword_swipe_2, 128, 128);
@@ -2840,7 +2842,7 @@ public class LevelScreen extends GameScreen {
          TextureHolder.cache.load(R.drawable.sword_swipe_down_left_0, 128, 128);
          TextureHolder.cache.load(R.drawable.sword_swipe_down_left_1, 128, 128);
          TextureHolder.cache.load(R.drawable.sword_swipe_down_left_2, 128, 128);
-      } else if(PrefsManager.state.swordStyle == 1) {
+      } else if(PrefsManager.state.swordTexture == 1) {
          TextureHolder.cache.load(R.drawable.sword_fire_swipe_0, 128, 128);
          TextureHolder.cache.load(R.drawable.sword_fire_swipe_1, 128, 128);
          TextureHolder.cache.load(R.drawable.sword_fire_swipe_2, 128, 128);
@@ -2853,7 +2855,7 @@ public class LevelScreen extends GameScreen {
          TextureHolder.cache.load(R.drawable.sword_fire_swipe_down_left_0, 128, 128);
          TextureHolder.cache.load(R.drawable.sword_fire_swipe_down_left_1, 128, 128);
          TextureHolder.cache.load(R.drawable.sword_fire_swipe_down_left_2, 128, 128);
-      } else if(PrefsManager.state.swordStyle == 2) {
+      } else if(PrefsManager.state.swordTexture == 2) {
          TextureHolder.cache.load(R.drawable.sword_ice_swipe_0, 128, 128);
          TextureHolder.cache.load(R.drawable.sword_ice_swipe_1, 128, 128);
          TextureHolder.cache.load(R.drawable.sword_ice_swipe_2, 128, 128);
@@ -2866,7 +2868,7 @@ public class LevelScreen extends GameScreen {
          TextureHolder.cache.load(R.drawable.sword_ice_swipe_down_left_0, 128, 128);
          TextureHolder.cache.load(R.drawable.sword_ice_swipe_down_left_1, 128, 128);
          TextureHolder.cache.load(R.drawable.sword_ice_swipe_down_left_2, 128, 128);
-      } else if(PrefsManager.state.swordStyle == 3) {
+      } else if(PrefsManager.state.swordTexture == 3) {
          TextureHolder.cache.load(R.drawable.sword_light_swipe_0, 128, 128);
          TextureHolder.cache.load(R.drawable.sword_light_swipe_1, 128, 128);
          TextureHolder.cache.load(R.drawable.sword_light_swipe_2, 128, 128);
@@ -2879,7 +2881,7 @@ public class LevelScreen extends GameScreen {
          TextureHolder.cache.load(R.drawable.sword_light_swipe_down_left_0, 128, 128);
          TextureHolder.cache.load(R.drawable.sword_light_swipe_down_left_1, 128, 128);
          TextureHolder.cache.load(R.drawable.sword_light_swipe_down_left_2, 128, 128);
-      } else if(PrefsManager.state.swordStyle == 4) {
+      } else if(PrefsManager.state.swordTexture == 4) {
          TextureHolder.cache.load(R.drawable.sword_green_swipe_0, 128, 128);
          TextureHolder.cache.load(R.drawable.sword_green_swipe_1, 128, 128);
          TextureHolder.cache.load(R.drawable.sword_green_swipe_2, 128, 128);
@@ -2892,7 +2894,7 @@ public class LevelScreen extends GameScreen {
          TextureHolder.cache.load(R.drawable.sword_green_swipe_down_left_0, 128, 128);
          TextureHolder.cache.load(R.drawable.sword_green_swipe_down_left_1, 128, 128);
          TextureHolder.cache.load(R.drawable.sword_green_swipe_down_left_2, 128, 128);
-      } else if(PrefsManager.state.swordStyle == 5) {
+      } else if(PrefsManager.state.swordTexture == 5) {
          TextureHolder.cache.load(R.drawable.sword_dust_swipe_0, 128, 128);
          TextureHolder.cache.load(R.drawable.sword_dust_swipe_1, 128, 128);
          TextureHolder.cache.load(R.drawable.sword_dust_swipe_2, 128, 128);
@@ -2951,16 +2953,16 @@ public class LevelScreen extends GameScreen {
    @Override
    public void layoutObjects() {
       this.levelCleared = true;
-      if(this.sprites[this.selected + 23] != null) {
-         this.sprites[this.selected + 23].visible = false;
+      if(this.sprites[this.spriteBase + 23] != null) {
+         this.sprites[this.spriteBase + 23].visible = false;
       }
 
-      if(this.sprites[this.selected + 25] != null) {
-         this.sprites[this.selected + 25].visible = false;
+      if(this.sprites[this.spriteBase + 25] != null) {
+         this.sprites[this.spriteBase + 25].visible = false;
       }
 
-      if(this.sprites[this.selected + 24] != null) {
-         this.sprites[this.selected + 24].visible = false;
+      if(this.sprites[this.spriteBase + 24] != null) {
+         this.sprites[this.spriteBase + 24].visible = false;
       }
 
       this.showPauseButton();
@@ -2972,10 +2974,10 @@ public class LevelScreen extends GameScreen {
    public void showPauseButton() {
       GameHolder.session.activity.handler.sendEmptyMessage(0);
       this.updatePauseButton();
-      this.sprites[this.selected + 13].visible = true;
-      this.sprites[this.selected + 14].visible = true;
-      this.sprites[this.selected + 21].visible = true;
-      this.sprites[this.selected + 22].visible = true;
+      this.sprites[this.spriteBase + 13].visible = true;
+      this.sprites[this.spriteBase + 14].visible = true;
+      this.sprites[this.spriteBase + 21].visible = true;
+      this.sprites[this.spriteBase + 22].visible = true;
    }
 
    /**
@@ -2983,7 +2985,7 @@ public class LevelScreen extends GameScreen {
     * hide lasts at most one frame.
     */
    public void updatePauseButton() {
-      if(GameHolder.session.bannerVisible) {
+      if(GameHolder.session.bannerEnabled) {
          this.adBanner.visible = true;
       } else {
          this.adBanner.visible = false;
@@ -3011,7 +3013,7 @@ public class LevelScreen extends GameScreen {
       AudioHolder.sound.stopAll();
       TextureHolder.cache.clear();
       this.surfaceReady = false;
-      this.waitingToStart = true;
+      this.active = true;
    }
 
    @Override
@@ -3021,14 +3023,14 @@ public class LevelScreen extends GameScreen {
       // restore. If the game was already paused and not ready, resuming later will not wait for a
       // touch.
       if(!this.levelCleared) {
-         if(this.paused && !this.ready) {
+         if(this.pauseMenuShown && !this.ready) {
             this.savedWaiting = false;
          } else {
-            this.savedWaiting = this.waitingToStart;
+            this.savedWaiting = this.active;
          }
 
-         this.waitingToStart = true;
-         this.paused = true;
+         this.active = true;
+         this.pauseMenuShown = true;
       }
    }
 
@@ -3037,11 +3039,11 @@ public class LevelScreen extends GameScreen {
       // A level that is not unlocked goes back to screen 1. Otherwise input is rebuilt, so option
       // changes take effect, and the pause menu (slots 262 to 270) is shown again if the game was
       // paused.
-      if(PrefsManager.state.unlocked[this.levelIndex]) {
+      if(PrefsManager.state.levelsOpen[this.levelIndex]) {
          this.initInput();
-         if(this.paused) {
+         if(this.pauseMenuShown) {
             for(this.index = 0; this.index < 9; ++this.index) {
-               this.sprites[this.selected + 4 + this.index].visible = true;
+               this.sprites[this.spriteBase + 4 + this.index].visible = true;
             }
 
             this.stage.hide(this);
@@ -3064,12 +3066,12 @@ public class LevelScreen extends GameScreen {
             AudioHolder.music.pause();
          }
 
-         this.savedWaiting = this.waitingToStart;
-         this.waitingToStart = true;
-         this.paused = true;
+         this.savedWaiting = this.active;
+         this.active = true;
+         this.pauseMenuShown = true;
 
          for(this.index = 0; this.index < 9; ++this.index) {
-            this.sprites[this.selected + 4 + this.index].visible = true;
+            this.sprites[this.spriteBase + 4 + this.index].visible = true;
          }
 
          this.stage.hide(this);
@@ -3086,11 +3088,11 @@ public class LevelScreen extends GameScreen {
          }
 
          for(this.index = 0; this.index < 9; ++this.index) {
-            this.sprites[this.selected + 4 + this.index].visible = false;
+            this.sprites[this.spriteBase + 4 + this.index].visible = false;
          }
 
-         this.paused = false;
-         this.waitingToStart = this.savedWaiting;
+         this.pauseMenuShown = false;
+         this.active = this.savedWaiting;
       }
    }
 
@@ -3102,12 +3104,12 @@ public class LevelScreen extends GameScreen {
    public void restartLevel() {
       this.restartPending = false;
       this.stage.pressed = false;
-      LevelLoader.loadStage(this);
+      StageLoader.loadStage(this);
       this.rebuildSpriteList();
       this.bossFightActive = false;
       this.engine.dead = false;
       this.engine.fallSpeed = 0.0F;
-      this.engine.onGround = true;
+      this.engine.onGroundFlag = true;
       this.onGroundFlag = true;
       this.engine.bodySprite.zOrder = this.engine.runFrames[0];
       this.engine.runIndex = 0;
@@ -3119,7 +3121,7 @@ public class LevelScreen extends GameScreen {
          this.offsetY = this.engine.posY - 208.0F;
       }
       this.scale = this.offsetX + 640.0F;
-      this.waitingToStart = true;
+      this.active = true;
       this.ready = true;
       this.engine.jumping = false;
       this.engine.wallJumping = false;
@@ -3127,7 +3129,7 @@ public class LevelScreen extends GameScreen {
       this.engine.onRightWall = false;
       this.engine.running = true;
       this.engine.sliding = false;
-      this.engine.slideHeld = false;
+      this.engine.crouching = false;
       this.engine.setStandHitbox();
       this.engine.attackState = 0;
       this.engine.swordSprite.visible = false;
@@ -3135,12 +3137,12 @@ public class LevelScreen extends GameScreen {
       this.scrollY = 0;
       this.engine.facing = 1;
       this.engine.lastFacing = 1;
-      this.engine.slopeAngle = 0;
+      this.engine.slope = 0;
 
       for(this.index = 0; this.index < this.enemyCount; ++this.index) {
          this.currentEnemy = (Block)this.enemies.get(this.index);
          this.currentEnemy.reset(this.offsetX, this.offsetY);
-         this.currentEnemy.touched = false;
+         this.currentEnemy.defeated = false;
       }
 
       if(this.scrollX > 0) {
@@ -3151,9 +3153,9 @@ public class LevelScreen extends GameScreen {
          this.currentSprite = (Actor)this.actors.get(this.index);
          // Actor types 2 to 5 must be CollapsingTerrain and type 1 a MovingPlatform, or these
          // casts fail.
-         if(this.currentSprite.type != 2 && this.currentSprite.type != 3
-                 && this.currentSprite.type != 4 && this.currentSprite.type != 5) {
-            if(this.currentSprite.type == 1) {
+         if(this.currentSprite.counter != 2 && this.currentSprite.counter != 3
+                 && this.currentSprite.counter != 4 && this.currentSprite.counter != 5) {
+            if(this.currentSprite.counter == 1) {
                ((MovingPlatform)this.currentSprite).reset(this.offsetX, this.offsetY);
             }
          } else {
@@ -3188,10 +3190,10 @@ public class LevelScreen extends GameScreen {
 
       // Animation clocks are reset so the player and boss start their animations from the first
       // frame.
-      this.engine.animationTime = 0;
+      this.engine.animTimer = 0;
       this.engine.onUpdate(0L, this, this.offsetX, this.offsetY);
       this.engine.updateAnimation(0L);
-      this.boss.animationTime = 0;
+      this.boss.timer = 0;
       this.boss.onUpdate(0L, this, this.offsetX, this.offsetY);
       this.boss.updateAnimation(0L);
    }

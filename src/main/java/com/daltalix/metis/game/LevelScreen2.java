@@ -8,8 +8,7 @@ import android.view.MotionEvent;
 
 import com.daltalix.metis.R;
 import com.daltalix.metis.activities.OptionsPreferenceActivity;
-import com.daltalix.metis.audio.manager.MusicManager;
-import com.daltalix.metis.audio.manager.SoundManager;
+import com.daltalix.metis.audio.AudioHolder;
 import com.daltalix.metis.background.Placement;
 import com.daltalix.metis.background.Rect;
 import com.daltalix.metis.control.DpadControl;
@@ -106,6 +105,7 @@ public class LevelScreen2 extends GameScreen {
     public EventEffect currentTrigger;
     public ArrayList<Block> enemies;
     public int enemyCount;
+    public int checkpointCount;
 
     // Results
     public int checkMarks;
@@ -133,6 +133,11 @@ public class LevelScreen2 extends GameScreen {
     public boolean bumpedFromLeft;
     public boolean loopSoundPlaying;
     public boolean landedOnTop;
+    public boolean swipeLeft;
+    public boolean completed;
+    public boolean running;
+    public boolean wasWaiting;
+    public boolean pauseMenuShown;
     public float soundVolume;
     /**
      * Gravity multiplier: 1 normally and 0.35 while clinging to a wall.
@@ -148,36 +153,36 @@ public class LevelScreen2 extends GameScreen {
         this.game = game;
         this.levelId = levelId;
 
-        useAltLayout = PrefsManager.state.useAltLayout;
+        useAltLayout = PrefsManager.state.adsEnabled;
         dialogShowing = false;
 
         // Sword state
-        dustSwordEquipped = PrefsManager.state.swordType == 5;
-        ignoreEnemyFlag = PrefsManager.state.ignoreEnemies;
-        stepOnEnemies = PrefsManager.state.stepOnEnemies;
+        dustSwordEquipped = PrefsManager.state.swordTexture == 5;
+        ignoreEnemyFlag = PrefsManager.state.allowSlashNonslashables;
+        stepOnEnemies = PrefsManager.state.invincibility;
 
         // Level elements
         enemies = new ArrayList<>();
         enemyCount = 0;
         actors = new ArrayList<>();
-        actorCount = 0;
+        count = 0;
 
         // Camera state
         fallDelta = 0.0f;
         // Both start at -106, which keeps the player 106 px from the left edge of the view while
         // facing right.
-        cameraLeadTarget = -106.0f;
+        zoom = -106.0f;
         restartCount = PrefsManager.state.restartCount;
         checkMarks = 0;
         offsetX = 0.0f;
         offsetY = 0.0f;
-        viewRight = 540.0f;
-        cameraLead = -106.0f;
-        cameraLocked = false;
+        scale = 540.0f;
+        alpha = -106.0f;
+        focused = false;
         interactive = false;
         // The lowest y before a fall counts as a pit death. Landing moves it to 600 below the
         // ground, never below -36.
-        deathLineY = -36;
+        frameCount = -36;
 
         // Timers
         tutorialShowing = false;
@@ -198,11 +203,11 @@ public class LevelScreen2 extends GameScreen {
         swipeDown = false;
         swipeLeft = false;
         swipeRight = false;
-        attackTimeLeft = 0;
-        attackCooldown = 0;
-        slideEnabled = false;
-        slashEnabled = false;
-        airSlashEnabled = false;
+        scrollX = 0;
+        scrollY = 0;
+        started = false;
+        finished = false;
+        paused = false;
         timeScale = 1.0f;
 
         progressScale = 1;
@@ -211,15 +216,15 @@ public class LevelScreen2 extends GameScreen {
         LevelBuilder.buildByType(levelId, this);
 
         // See if player needs to be relocated
-        checkpoint = PrefsManager.state.restartMarker;
-        if (checkpoint != 0) {
+        tick = PrefsManager.state.currentRestartMarker;
+        if (tick != 0) {
             // A saved marker past the end, such as when the level now has fewer checkpoints, falls
             // back to the last one.
-            if (checkpoint >= checkpointCount) {
-                checkpoint = checkpointCount - 1;
+            if (tick >= checkpointCount) {
+                tick = checkpointCount - 1;
             }
-            engine.posX = checkpoints[checkpoint].spawnX;
-            engine.posY = checkpoints[checkpoint].spawnY - 1.0f;
+            engine.posX = animations[tick].spawnX;
+            engine.posY = animations[tick].spawnY - 1.0f;
         }
 
         // buildScene frames the camera on the final spawn position, so the relocation above must
@@ -231,19 +236,19 @@ public class LevelScreen2 extends GameScreen {
         touchable = false;
         completed = false;
         running = false;
-        // The level opens waiting for the first input, and start() sets running.
-        waiting = true;
+        // The level opens waiting for the first input, and pause() sets running.
+        active = true;
         wasWaiting = true;
         ready = true;
 
         // Prep sound pool
-        SoundManager.load(game.context, 1);		// Sword attack
+        AudioHolder.sound.preload(game.context, 1);		// Sword attack
         // Id 3 is used by both the slide and the wall-slide loop, so every stop(3) ends whichever
         // is playing.
-        SoundManager.load(game.context, 3);		// Slide
-        SoundManager.load(game.context, 4);		// Lose
-        SoundManager.load(game.context, 5);		// Land
-        SoundManager.load(game.context, 6);
+        AudioHolder.sound.preload(game.context, 3);		// Slide
+        AudioHolder.sound.preload(game.context, 4);		// Lose
+        AudioHolder.sound.preload(game.context, 5);		// Land
+        AudioHolder.sound.preload(game.context, 6);
     }
 
     public void buildScene() {
@@ -265,21 +270,21 @@ public class LevelScreen2 extends GameScreen {
         // reordering a sprite below shifts all of them. With 30 fixed entries, the 300 slots hold
         // at most 270 actors and enemies combined.
         sprites = new Placement[300];
-        spriteCount = 0;
-        baseSprite.visible = true;
-        sprites[0] = baseSprite;
-        spriteCount++;
+        spriteBase = 0;
+        selectedSprite.visible = true;
+        sprites[0] = selectedSprite;
+        spriteBase++;
         int slot = 1;
 
         // Add all other shapes
-        for (index = 0; index < actorCount; index++) {
+        for (index = 0; index < count; index++) {
             sprites[slot] = actors.get(index).position;
-            spriteCount++;
+            spriteBase++;
             slot++;
         }
         for (index = 0; index < enemyCount; index++) {
             sprites[slot] = enemies.get(index).sprite;
-            spriteCount++;
+            spriteBase++;
             slot++;
         }
 
@@ -410,7 +415,7 @@ public class LevelScreen2 extends GameScreen {
         sprites[slot] = bannerAd;
 
         // Reset level elements
-        for (index = 0; index < actorCount; index++) {
+        for (index = 0; index < count; index++) {
             currentObstacle = actors.get(index);
             currentObstacle.onUpdate(0L, this, offsetX, offsetY);
             // Actor bounds are in screen space after onUpdate. An actor shows when any part lies
@@ -433,7 +438,7 @@ public class LevelScreen2 extends GameScreen {
             } else {
                 enemyWidth = currentEnemy.width;
             }
-            if (currentEnemy.originX >= offsetX - 300.0f && currentEnemy.originX + enemyWidth <= offsetX + 640.0f + 80.0f) {
+            if (currentEnemy.posX >= offsetX - 300.0f && currentEnemy.posX + enemyWidth <= offsetX + 640.0f + 80.0f) {
                 currentEnemy.sprite.visible = true;
             } else {
                 currentEnemy.sprite.visible = false;
@@ -451,7 +456,7 @@ public class LevelScreen2 extends GameScreen {
      * in a frame, and render consumes and clears them.
      */
     public void applyLeftCollision(int obstacle) {
-        restartX = actors.get(obstacle).x - engine.hitWidth + 1;
+        restartX = actors.get(obstacle).originX - engine.hitWidth + 1;
 
         // Did we hit a wall we can cling to?
         if (actors.get(obstacle).wallJumpable) {
@@ -489,16 +494,16 @@ public class LevelScreen2 extends GameScreen {
                     }
 
                     // Jump button
-                    if (controls.jumpPressed) {
+                    if (stage.pressed) {
                         // Consumed at once, so a press gives at most one jump even when no branch
                         // applies, as in mid-air away from walls.
-                        controls.jumpPressed = false;
+                        stage.pressed = false;
 
                         // Apply jump/wall jump
                         if (engine.onGroundFlag) {
-                            if (engine.sliding && PrefsManager.state.soundOn) {
+                            if (engine.sliding && PrefsManager.state.soundEnabled) {
                                 // Stop the slide sound
-                                SoundManager.stop(3);
+                                AudioHolder.sound.stop(3);
                             }
 
                             // Adds to the current vertical speed, which landing has normally set
@@ -511,13 +516,13 @@ public class LevelScreen2 extends GameScreen {
                             engine.jumping = true;
                             engine.jumpIndex = 0;
                             if (engine.facing >= 0) {
-                                engine.bodySprite.textureId = engine.jumpFrames[0];
+                                engine.bodySprite.zOrder = engine.jumpFrames[0];
                             } else {
-                                engine.bodySprite.textureId = engine.jumpFramesLeft[0];
+                                engine.bodySprite.zOrder = engine.jumpFramesLeft[0];
                             }
                         } else if (engine.onLeftWall) {
-                            if (PrefsManager.state.soundOn) {
-                                SoundManager.stop(3);
+                            if (PrefsManager.state.soundEnabled) {
+                                AudioHolder.sound.stop(3);
                             }
                             loopSoundPlaying = false;
 
@@ -531,10 +536,10 @@ public class LevelScreen2 extends GameScreen {
                             engine.jumping = true;
                             engine.wallJumping = true;
                             engine.jumpIndex = 0;
-                            engine.bodySprite.textureId = engine.jumpFramesLeft[0];
+                            engine.bodySprite.zOrder = engine.jumpFramesLeft[0];
                         } else if (engine.onRightWall) {
-                            if (PrefsManager.state.soundOn) {
-                                SoundManager.stop(3);
+                            if (PrefsManager.state.soundEnabled) {
+                                AudioHolder.sound.stop(3);
                             }
                             loopSoundPlaying = false;
 
@@ -544,7 +549,7 @@ public class LevelScreen2 extends GameScreen {
                             engine.jumping = true;
                             engine.wallJumping = true;
                             engine.jumpIndex = 0;
-                            engine.bodySprite.textureId = engine.jumpFrames[0];
+                            engine.bodySprite.zOrder = engine.jumpFrames[0];
                         }
 
                         // Cleared even when no jump happened. render recomputes these contacts
@@ -555,30 +560,30 @@ public class LevelScreen2 extends GameScreen {
                     }
 
                     // Turn a long enough drag into a swipe
-                    if (controls.dragging && controls.currentX != -1) {
+                    if (stage.dragging && stage.currentX != -1) {
                         // currentX of -1 marks no active pointer, and render resets it to -1 on
                         // death.
-                        dragDeltaX = Math.abs(controls.currentX - controls.startX);
+                        dragDeltaX = Math.abs(stage.currentX - stage.startX);
                         // The larger axis decides, and ties go horizontal. Only a vertical drag
                         // toward a smaller Y counts; the other vertical direction is dropped but
                         // still ends the drag.
-                        dragDeltaY = Math.abs(controls.currentY - controls.startY);
+                        dragDeltaY = Math.abs(stage.currentY - stage.startY);
 
                         // Was there a noticeable drag from start yet?
                         if (dragDeltaX >= dragThreshold || dragDeltaY >= dragThreshold) {
                             // Yes, so which was greater?
                             if (dragDeltaX >= dragDeltaY) {
-                                if (controls.currentX >= controls.startX) {
+                                if (stage.currentX >= stage.startX) {
                                     swipeRight = true;
                                 } else {
                                     swipeLeft = true;
                                 }
-                            } else if (controls.currentY < controls.startY) {
+                            } else if (stage.currentY < stage.startY) {
                                 swipeDown = true;
                             }
 
                             // Disable drag until the next touch
-                            controls.dragging = false;
+                            stage.dragging = false;
                         }
                     }
                 }
@@ -598,8 +603,8 @@ public class LevelScreen2 extends GameScreen {
                 }
 
                 if (bannerAd.visible && e.getAction() == MotionEvent.ACTION_DOWN) {
-                    touchX = StateHolder.state.toX(e.getX());
-                    touchY = 416.0f - StateHolder.state.toY((int) e.getY());
+                    touchX = StateHolder.state.toGameX(e.getX());
+                    touchY = 416.0f - StateHolder.state.toGameY((int) e.getY());
 
                     // The hit box is 378 × 75 from the banner's corner (131, 341). It reacts only
                     // to ACTION_DOWN, so dragging across the banner does not open the dialog.
@@ -624,27 +629,27 @@ public class LevelScreen2 extends GameScreen {
                         hideTutorial();
                         tutorialShowing = false;
                     }
-                } else if (waiting && !pauseMenuShown) {
+                } else if (active && !pauseMenuShown) {
                     // Input is ignored during the 200 ms death animation.
                     if (deathTimeLeft <= 0L) {
-                        controls.handleTouch(this, e);
+                        stage.handleTouch(this, e);
                     }
 
                     // If the touch ended the waiting state, play has started and the banner is
                     // hidden.
-                    if (!waiting) {
+                    if (!active) {
                         GameHolder.session.activity.handler.sendEmptyMessage(2);
                         bannerAd.visible = false;
                     }
                 } else if (!completed && !pauseMenuShown) {
                     if (deathTimeLeft <= 0L) {
-                        controls.handleTouch(this, e);
+                        stage.handleTouch(this, e);
                     }
                 } else if (pauseMenuShown) {
                     // Handle pause menu events
                     if (e.getAction() == MotionEvent.ACTION_DOWN) {
-                        touchX = StateHolder.state.toX(e.getX());
-                        touchY = 416.0f - StateHolder.state.toY((int) e.getY());
+                        touchX = StateHolder.state.toGameX(e.getX());
+                        touchY = 416.0f - StateHolder.state.toGameY((int) e.getY());
 
                         // Button boxes are 216 × 64, taken from the left and bottom corners of the
                         // pause button rectangles.
@@ -657,7 +662,7 @@ public class LevelScreen2 extends GameScreen {
                             // Restart drops the saved level, checkpoint and restart count, so the
                             // new load starts from the beginning with no deaths counted.
                             PrefsManager.saveInt(game.context, "currentLevel", -1);
-                            PrefsManager.state.restartMarker = 0;
+                            PrefsManager.state.currentRestartMarker = 0;
                             PrefsManager.saveInt(game.context, "currentRestartMarker", 0);
                             PrefsManager.state.restartCount = 0;
                             PrefsManager.saveInt(game.context, "currentNumberRestarts", 0);
@@ -678,8 +683,8 @@ public class LevelScreen2 extends GameScreen {
                         }
                     }
                 } else if (completed && e.getAction() == MotionEvent.ACTION_DOWN) {
-                    touchX = StateHolder.state.toX(e.getX());
-                    touchY = 416.0f - StateHolder.state.toY((int) e.getY());
+                    touchX = StateHolder.state.toGameX(e.getX());
+                    touchY = 416.0f - StateHolder.state.toGameY((int) e.getY());
 
                     // The continue box is 256 × 64 at (359, 47), matching the area-cleared button
                     // rectangle.
@@ -687,7 +692,7 @@ public class LevelScreen2 extends GameScreen {
                         // Leave the completed level
                         PrefsManager.state.currentLevel = -1;
                         PrefsManager.saveInt(game.context, "currentLevel", -1);
-                        PrefsManager.state.restartMarker = 0;
+                        PrefsManager.state.currentRestartMarker = 0;
                         PrefsManager.saveInt(game.context, "currentRestartMarker", 0);
                         PrefsManager.state.restartCount = 0;
                         PrefsManager.saveInt(game.context, "currentNumberRestarts", 0);
@@ -710,19 +715,19 @@ public class LevelScreen2 extends GameScreen {
      * cancels any upward speed. A falling speed is kept.
      */
     public void placeEnemyLeftOf(Block block, int obstacle) {
-        block.x = actors.get(obstacle).x - block.width;
-        block.direction = 0;
-        if (block.velocityY > 0.0f) {
-            block.velocityY = 0.0f;
+        block.x = actors.get(obstacle).originX - block.width;
+        block.velocity = 0;
+        if (block.verticalSpeed > 0.0f) {
+            block.verticalSpeed = 0.0f;
         }
     }
 
     public void requestPurchase(String id) {
         // purchasePending blocks a second billing flow while one is open. This method never clears
         // it.
-        if (!GameHolder.session.purchasePending) {
-            GameHolder.session.purchasePending = true;
-            GameHolder.session.activity.billing.purchase(GameHolder.session.activity, id, 12345, adResultHandler);
+        if (!GameHolder.session.loaded) {
+            GameHolder.session.loaded = true;
+            GameHolder.session.activity.billingService.launchPurchaseFlow(GameHolder.session.activity, id, 12345, adResultHandler);
         }
     }
 
@@ -731,17 +736,17 @@ public class LevelScreen2 extends GameScreen {
         // The raised position lifts both bar and runner by 78 px, but only with the alternate
         // layout. The runner always sits 6 px above the bar's y.
         if (raised && useAltLayout) {
-            sprites[spriteCount + 2].bounds.y = 384 - 78;
-            sprites[spriteCount + 3].bounds.y = 390 - 78;
+            sprites[spriteBase + 2].bounds.y = 384 - 78;
+            sprites[spriteBase + 3].bounds.y = 390 - 78;
         } else {
-            sprites[spriteCount + 2].bounds.y = 384;
-            sprites[spriteCount + 3].bounds.y = 390;
+            sprites[spriteBase + 2].bounds.y = 384;
+            sprites[spriteBase + 3].bounds.y = 390;
         }
-        sprites[spriteCount + 2].visible = true;
+        sprites[spriteBase + 2].visible = true;
         // The runner's x is posX / progressScale × 622. For example, progressScale 8000 and posX
         // 2000 place it at 155.5.
-        sprites[spriteCount + 3].bounds.x = engine.posX / progressScale * 622.0f;
-        sprites[spriteCount + 3].visible = true;
+        sprites[spriteBase + 3].bounds.x = engine.posX / progressScale * 622.0f;
+        sprites[spriteBase + 3].visible = true;
     }
 
     @Override
@@ -760,8 +765,8 @@ public class LevelScreen2 extends GameScreen {
             } else {
                 // Back toggles the pause menu and stops the slide sound.
                 if (keyCode == KeyEvent.KEYCODE_BACK) {
-                    if (PrefsManager.state.soundOn) {
-                        SoundManager.stop(3);
+                    if (PrefsManager.state.soundEnabled) {
+                        AudioHolder.sound.stop(3);
                     }
 
                     if (pauseMenuShown) {
@@ -774,15 +779,15 @@ public class LevelScreen2 extends GameScreen {
                 // Menu only opens the pause menu. When the menu is already up, the key is left
                 // unhandled.
                 if (keyCode == KeyEvent.KEYCODE_MENU) {
-                    if (PrefsManager.state.soundOn) {
-                        SoundManager.stop(3);
+                    if (PrefsManager.state.soundEnabled) {
+                        AudioHolder.sound.stop(3);
                     }
 
                     if (!pauseMenuShown) {
                         pauseGame();
                         return handled;
                     }
-                } else if (controls.handleKeyDown(this, keyCode, e)) {
+                } else if (stage.handleKeyDown(this, keyCode, e)) {
                     return handled;
                 }
             }
@@ -792,38 +797,38 @@ public class LevelScreen2 extends GameScreen {
     }
 
     @Override
-    public void hideProgressBar() {
-        sprites[spriteCount + 2].visible = false;
-        sprites[spriteCount + 3].visible = false;
+    public void onEnter() {
+        sprites[spriteBase + 2].visible = false;
+        sprites[spriteBase + 3].visible = false;
     }
 
     /**
-     * Called from the constructor and again from resume(), so settings changed on the options
+     * Called from the constructor and again from stop(), so settings changed on the options
      * screen take effect on return.
      */
     public void initControls() {
         AudioVolumes: {
             // Stored volumes are percentages; 75 becomes 0.75.
-            MusicManager.volume = PrefsManager.state.musicVolume / 100.0f;
-            SoundManager.volume = PrefsManager.state.soundVolume / 100.0f;
+            AudioHolder.music.volume = PrefsManager.state.musicVolume / 100.0f;
+            AudioHolder.sound.volumeScale = PrefsManager.state.soundVolume / 100.0f;
         }
 
         // Set the control scheme
         switch (PrefsManager.state.controlMode) {
             case 0:
-                controls = new DpadControl(this);
+                stage = new DpadControl(this);
                 break;
             case 1:
-                controls = new JumpOnlyControl(this);
+                stage = new JumpOnlyControl(this);
                 break;
             case 2:
-                controls = new KeyboardControl(this);
+                stage = new KeyboardControl(this);
                 break;
             case 3:
-                controls = new TripleTouchControl(this);
+                stage = new TripleTouchControl(this);
                 break;
             case 4:
-                controls = new JumpTouchControl(this);
+                stage = new JumpTouchControl(this);
                 break;
             // An unknown mode leaves controls as it was.
             default:
@@ -831,9 +836,9 @@ public class LevelScreen2 extends GameScreen {
         }
 
         // Start the screen's theme
-        if (PrefsManager.state.musicOn) {
-            MusicManager.load(game.context, musicTrack);
-            MusicManager.start();
+        if (PrefsManager.state.musicEnabled) {
+            AudioHolder.music.load(game.context, menuIndex);
+            AudioHolder.music.prepare();
         }
 
         // Save the drag sensitivity
@@ -864,7 +869,7 @@ public class LevelScreen2 extends GameScreen {
                 updateBannerState();
 
                 // Death animation
-                if (!completed && engine.dead && running && !waiting) {
+                if (!completed && engine.dead && running && !active) {
                     // The animation lasts 200 ms in total. Above 100 it shows the first frame,
                     // from 100 down to 1 the second, and at 0 the level restarts.
                     deathTimeLeft -= elapsed;
@@ -878,7 +883,7 @@ public class LevelScreen2 extends GameScreen {
                         restartLevel();
                     } else if (deathTimeLeft > 100L) {
                         // Show first death frame
-                        engine.bodySprite.textureId = R.drawable.player_death_ani_0;
+                        engine.bodySprite.zOrder = R.drawable.player_death_ani_0;
                         engine.bodySprite.bounds.width = 64;
                         engine.bodySprite.bounds.height = 64;
                         // The 64 px frame is drawn 8 left of and 22 below the last tentative
@@ -888,14 +893,14 @@ public class LevelScreen2 extends GameScreen {
                         engine.onUpdate(0L, this, offsetX, offsetY);
                     } else {
                         // Show second death frame
-                        engine.bodySprite.textureId = R.drawable.player_death_ani_1;
+                        engine.bodySprite.zOrder = R.drawable.player_death_ani_1;
                         engine.bodySprite.bounds.width = 64;
                         engine.bodySprite.bounds.height = 64;
                         engine.posX = playerX - 8.0f;
                         engine.posY = playerY - 22.0f;
                         engine.onUpdate(0L, this, offsetX, offsetY);
                     }
-                } else if (running && !waiting) {
+                } else if (running && !active) {
                     // Ground and wall contacts are recomputed from scratch every frame.
                     // wasGrounded keeps last frame's value for the landing sound and the re-align
                     // rule below.
@@ -956,19 +961,19 @@ public class LevelScreen2 extends GameScreen {
                         if (currentEnemy.kind == 0) {
                             // Subtypes 5 and 6 move only once launched. Other kind-0 enemies move
                             // while visible.
-                            if (currentEnemy.subType != 5 && currentEnemy.subType != 6 ? currentEnemy.sprite.visible : currentEnemy.launched) {
-                                currentEnemy.velocityY += -600.0f * (elapsed * 0.001f);
+                            if (currentEnemy.subType != 5 && currentEnemy.subType != 6 ? currentEnemy.sprite.visible : currentEnemy.triggered) {
+                                currentEnemy.verticalSpeed += -600.0f * (elapsed * 0.001f);
                                 // Subtypes 5 and 6 ignore gravity. They are held still until
                                 // struck by the dust sword, then rise at 320 every frame.
                                 if (currentEnemy.subType == 5 || currentEnemy.subType == 6) {
                                     if (dustSwordEquipped && currentEnemy.defeated) {
                                         // Force boss to rise once struck
-                                        currentEnemy.velocityY = 320.0f;
+                                        currentEnemy.verticalSpeed = 320.0f;
                                     } else {
-                                        currentEnemy.velocityY = 0.0f;
+                                        currentEnemy.verticalSpeed = 0.0f;
                                     }
                                 }
-                                fallDelta = currentEnemy.velocityY * (elapsed * 0.001f);
+                                fallDelta = currentEnemy.verticalSpeed * (elapsed * 0.001f);
 
                                 // Slow descent to re-align
                                 if (currentEnemy.wasOnGround && fallDelta < 0.0f && fallDelta > -5.0f) {
@@ -979,17 +984,17 @@ public class LevelScreen2 extends GameScreen {
                                 }
 
                                 // Apply movement
-                                currentEnemy.x = currentEnemy.originX + currentEnemy.speedX * currentEnemy.direction * (elapsed * 0.001f);
+                                currentEnemy.x = currentEnemy.posX + currentEnemy.speed * currentEnemy.velocity * (elapsed * 0.001f);
                                 if (currentEnemy.slope == 0) {
-                                    currentEnemy.y = currentEnemy.originY + fallDelta;
+                                    currentEnemy.y = currentEnemy.posY + fallDelta;
                                 } else if (currentEnemy.slope == 30) {
-                                    currentEnemy.y = currentEnemy.originY - (currentEnemy.x - currentEnemy.originX) * 0.55f;
+                                    currentEnemy.y = currentEnemy.posY - (currentEnemy.x - currentEnemy.posX) * 0.55f;
                                     currentEnemy.y += fallDelta;
                                 }
                             }
                         } else if (currentEnemy.kind == 1) {
-                            if (((AbstractBouncingEnemy) currentEnemy).launched) {
-                                fallDelta = currentEnemy.velocityY * (elapsed * 0.001f);
+                            if (((AbstractBouncingEnemy) currentEnemy).triggered) {
+                                fallDelta = currentEnemy.verticalSpeed * (elapsed * 0.001f);
 
                                 // Slow descent to re-align
                                 if (currentEnemy.wasOnGround && fallDelta < 0.0f && fallDelta > -5.0f) {
@@ -1000,11 +1005,11 @@ public class LevelScreen2 extends GameScreen {
                                 }
 
                                 // Apply movement
-                                currentEnemy.x = currentEnemy.originX + currentEnemy.speedX * currentEnemy.direction * (elapsed * 0.001f);
+                                currentEnemy.x = currentEnemy.posX + currentEnemy.speed * currentEnemy.velocity * (elapsed * 0.001f);
                                 if (currentEnemy.slope == 0) {
-                                    currentEnemy.y = currentEnemy.originY + fallDelta;
+                                    currentEnemy.y = currentEnemy.posY + fallDelta;
                                 } else if (currentEnemy.slope == 30) {
-                                    currentEnemy.y = currentEnemy.originY - (currentEnemy.x - currentEnemy.originX) * 0.55f;
+                                    currentEnemy.y = currentEnemy.posY - (currentEnemy.x - currentEnemy.posX) * 0.55f;
                                     currentEnemy.y += fallDelta;
                                 }
                             }
@@ -1013,9 +1018,9 @@ public class LevelScreen2 extends GameScreen {
 
                             // Awakening enemies move only when launched and in rise mode 0 or 1.
                             // Their y accumulates directly, with no gravity, re-align or slope.
-                            if (currentAwakening.launched && (currentAwakening.riseMode == 0 || currentAwakening.riseMode == 1)) {
-                                fallDelta = currentAwakening.velocityY * (elapsed * 0.001f);
-                                currentAwakening.x = currentAwakening.originX + currentAwakening.speedX * currentAwakening.direction * (elapsed * 0.001f);
+                            if (currentAwakening.triggered && (currentAwakening.type == 0 || currentAwakening.type == 1)) {
+                                fallDelta = currentAwakening.verticalSpeed * (elapsed * 0.001f);
+                                currentAwakening.x = currentAwakening.posX + currentAwakening.speed * currentAwakening.velocity * (elapsed * 0.001f);
                                 currentAwakening.y += fallDelta;
                             }
                         } else if (currentEnemy.kind == 3) {
@@ -1023,20 +1028,20 @@ public class LevelScreen2 extends GameScreen {
 
                             // Fired projectiles move in a straight line at their own vertical
                             // speed, without gravity.
-                            if (currentHazard.fired) {
-                                fallDelta = currentHazard.velocityY * (elapsed * 0.001f);
-                                currentHazard.x = currentHazard.originX + currentHazard.speedX * currentHazard.direction * (elapsed * 0.001f);
+                            if (currentHazard.hit) {
+                                fallDelta = currentHazard.verticalSpeed * (elapsed * 0.001f);
+                                currentHazard.x = currentHazard.posX + currentHazard.speed * currentHazard.velocity * (elapsed * 0.001f);
                                 currentHazard.y += fallDelta;
                             }
                         } else if (currentEnemy.sprite.visible) {
                             // Static enemies stay where they are
-                            currentEnemy.x = currentEnemy.originX;
-                            currentEnemy.y = currentEnemy.originY;
+                            currentEnemy.x = currentEnemy.posX;
+                            currentEnemy.y = currentEnemy.posY;
                         }
                     }
 
                     // Camera
-                    viewRight = offsetX + 640.0f;
+                    scale = offsetX + 640.0f;
                     if (playerY <= 208.0f && !completed) {
                         offsetY = 0.0f;
                     } else if (!completed) {
@@ -1047,31 +1052,31 @@ public class LevelScreen2 extends GameScreen {
                     // two thirds of 640, which leaves most of the view ahead to the left. Facing 0
                     // leaves it unchanged.
                     if (engine.facing == 1) {
-                        if (cameraLead > cameraLeadTarget) {
-                            cameraLead -= 0.2f * elapsed;
-                            if (cameraLead <= cameraLeadTarget) {
-                                cameraLead = cameraLeadTarget;
+                        if (alpha > zoom) {
+                            alpha -= 0.2f * elapsed;
+                            if (alpha <= zoom) {
+                                alpha = zoom;
                             }
-                        } else if (cameraLead < cameraLeadTarget) {
-                            cameraLead += 0.2f * elapsed;
-                            if (cameraLead >= cameraLeadTarget) {
-                                cameraLead = cameraLeadTarget;
+                        } else if (alpha < zoom) {
+                            alpha += 0.2f * elapsed;
+                            if (alpha >= zoom) {
+                                alpha = zoom;
                             }
                         }
                     } else if (engine.facing == -1) {
-                        if (cameraLead <= -426.66666f) {
-                            cameraLead = -426.66666f;
+                        if (alpha <= -426.66666f) {
+                            alpha = -426.66666f;
                         } else {
-                            cameraLead -= 0.2f * elapsed;
+                            alpha -= 0.2f * elapsed;
                         }
                     }
                     // cameraLocked freezes horizontal scrolling, except during a wall jump.
                     if (!engine.wallJumping) {
-                        if (!cameraLocked) {
-                            offsetX = playerX + cameraLead;
+                        if (!focused) {
+                            offsetX = playerX + alpha;
                         }
                     } else {
-                        offsetX = playerX + cameraLead;
+                        offsetX = playerX + alpha;
                     }
 
                     // Reference points for the landing and side tests. While sliding, centerY
@@ -1084,9 +1089,9 @@ public class LevelScreen2 extends GameScreen {
                     }
 
                     // Player against level obstacles
-                    for (index = 0; index < actorCount; index++) {
+                    for (index = 0; index < count; index++) {
                         currentObstacle = actors.get(index);
-                        if (currentObstacle.disabled || !currentObstacle.position.visible) {
+                        if (currentObstacle.flipped || !currentObstacle.position.visible) {
                             continue;
                         }
 
@@ -1106,21 +1111,21 @@ public class LevelScreen2 extends GameScreen {
 
                         // Axis-aligned overlap test on the trimmed box. The comparisons are
                         // strict, so edges that only touch still count as overlapping.
-                        if (playerX + engine.hitWidth + insetRight < currentObstacle.x || playerX + insetLeft > currentObstacle.x + currentObstacle.width
-                                || playerY + engine.hitHeight < currentObstacle.y || playerY > currentObstacle.y + currentObstacle.height) {
+                        if (playerX + engine.hitWidth + insetRight < currentObstacle.originX || playerX + insetLeft > currentObstacle.originX + currentObstacle.width
+                                || playerY + engine.hitHeight < currentObstacle.originY || playerY > currentObstacle.originY + currentObstacle.height) {
                             continue;
                         }
 
                         // A deadly obstacle ends the pass at once, so later obstacles are not
                         // tested this frame.
-                        if (currentObstacle.deadly) {
+                        if (currentObstacle.blinking) {
                             engine.dead = true;
                             break;
                         }
 
                         // Landing is tested only while not rising and when the obstacle allows it.
                         // Otherwise only a head bump on a flat obstacle can apply.
-                        if (engine.fallSpeed <= 0.0f && !currentObstacle.noLanding) {
+                        if (engine.fallSpeed <= 0.0f && !currentObstacle.hidden) {
                             if (currentObstacle.descendingSlope == 0 && currentObstacle.ascendingSlope == 0) {
                                 leftTrim = 0;
                                 rightTrim = 0;
@@ -1128,45 +1133,45 @@ public class LevelScreen2 extends GameScreen {
                                 // right by trimRight, and the two cancel when both are set. For
                                 // example, with trimLeft an obstacle at x 100 needs centerX of at
                                 // least 105.
-                                if (currentObstacle.trimLeft) {
+                                if (currentObstacle.locked) {
                                     leftTrim = 5;
                                 }
                                 if (currentObstacle.trimRight) {
                                     rightTrim = 5;
                                 }
-                                if (centerX + rightTrim - leftTrim >= currentObstacle.x && centerX + rightTrim - leftTrim <= currentObstacle.x + currentObstacle.width
-                                        && playerY >= currentObstacle.y && playerY <= currentObstacle.y + currentObstacle.height) {
+                                if (centerX + rightTrim - leftTrim >= currentObstacle.originX && centerX + rightTrim - leftTrim <= currentObstacle.originX + currentObstacle.width
+                                        && playerY >= currentObstacle.originY && playerY <= currentObstacle.originY + currentObstacle.height) {
                                     // Land on top
-                                    engine.groundY = currentObstacle.y + currentObstacle.height - 1;
+                                    engine.intPosY = currentObstacle.originY + currentObstacle.height - 1;
                                     // The ground is 1 px under the obstacle's top, and the player
                                     // is only ever raised to it, never pulled down.
-                                    if (engine.groundY > playerY) {
-                                        playerY = engine.groundY;
+                                    if (engine.intPosY > playerY) {
+                                        playerY = engine.intPosY;
                                     }
                                     engine.onGroundFlag = true;
-                                    currentObstacle.steppedOn = true;
+                                    currentObstacle.triggered = true;
                                     engine.slope = 0;
                                     // Push edges are offsets from the obstacle's x, with -1
                                     // meaning none. Standing left of pushRightEdge, or right of
                                     // pushLeftEdge, makes the landing turn the player that way.
-                                    if (currentObstacle.pushRightEdge != -1 && playerX <= currentObstacle.x + currentObstacle.pushRightEdge) {
+                                    if (currentObstacle.pushRightEdge != -1 && playerX <= currentObstacle.originX + currentObstacle.pushRightEdge) {
                                         pushRight = true;
-                                    } else if (currentObstacle.pushLeftEdge != -1 && playerX >= currentObstacle.x + currentObstacle.pushLeftEdge) {
+                                    } else if (currentObstacle.pushLeftEdge != -1 && playerX >= currentObstacle.originX + currentObstacle.pushLeftEdge) {
                                         pushLeft = true;
                                     }
                                     // The pit line follows the ground: 600 below it, but never
                                     // below -36. Ground at 100 gives -36, and ground at 900 gives
                                     // 300.
-                                    float lowest = engine.groundY - 600.0f;
-                                    deathLineY = -36;
-                                    deathLineY = (int) Math.max(lowest, -36);
+                                    float lowest = engine.intPosY - 600.0f;
+                                    frameCount = -36;
+                                    frameCount = (int) Math.max(lowest, -36);
                                 }
                                 // A crouching player whose top is inside this obstacle keeps
                                 // sliding. landedOnTop then skips side hits against every
                                 // remaining obstacle this frame, since it is only cleared at the
                                 // start of a frame.
-                                if (engine.crouching && centerX >= currentObstacle.x && centerX <= currentObstacle.x + currentObstacle.width
-                                        && playerY + engine.hitHeight >= currentObstacle.y && playerY + engine.hitHeight <= currentObstacle.y + currentObstacle.height) {
+                                if (engine.crouching && centerX >= currentObstacle.originX && centerX <= currentObstacle.originX + currentObstacle.width
+                                        && playerY + engine.hitHeight >= currentObstacle.originY && playerY + engine.hitHeight <= currentObstacle.originY + currentObstacle.height) {
                                     engine.sliding = true;
                                     landedOnTop = true;
                                 }
@@ -1174,13 +1179,13 @@ public class LevelScreen2 extends GameScreen {
                                 slopeFactor = 0.55f;
                                 leftTrim = 0;
                                 rightTrim = 0;
-                                if (currentObstacle.trimLeft) {
+                                if (currentObstacle.locked) {
                                     leftTrim = 5;
                                 }
                                 if (currentObstacle.trimRight) {
                                     rightTrim = 5;
                                 }
-                                if (playerX + rightTrim - leftTrim > currentObstacle.x) {
+                                if (playerX + rightTrim - leftTrim > currentObstacle.originX) {
                                     slopeAdjust = 0;
                                     if (engine.facing == -1) {
                                         slopeAdjust = 5;
@@ -1191,32 +1196,32 @@ public class LevelScreen2 extends GameScreen {
                                     // keeps it on snap, so the player lands 10 above the line.
                                     // Facing right lands 5 below the line, and facing 0 exactly on
                                     // it.
-                                    snapY = (int) (currentObstacle.y + currentObstacle.height - (playerX - currentObstacle.x) * slopeFactor) + slopeAdjust;
+                                    snapY = (int) (currentObstacle.originY + currentObstacle.height - (playerX - currentObstacle.originX) * slopeFactor) + slopeAdjust;
                                     // Snaps only upward. A player above the surface keeps falling.
                                     if (snapY >= playerY) {
                                         if (engine.facing == 1) {
                                             slopeAdjust = -5;
                                         }
-                                        engine.groundY = snapY + slopeAdjust;
+                                        engine.intPosY = snapY + slopeAdjust;
                                         playerY = snapY + slopeAdjust;
                                         engine.onGroundFlag = true;
                                         engine.slope = 30;
-                                        float lowest = engine.groundY - 600.0f;
-                                        deathLineY = -36;
-                                        deathLineY = (int) Math.max(lowest, -36);
+                                        float lowest = engine.intPosY - 600.0f;
+                                        frameCount = -36;
+                                        frameCount = (int) Math.max(lowest, -36);
                                     }
                                 }
                             } else if (currentObstacle.ascendingSlope == 30) {
                                 slopeFactor = 0.55f;
                                 leftTrim = 0;
                                 rightTrim = 0;
-                                if (currentObstacle.trimLeft) {
+                                if (currentObstacle.locked) {
                                     leftTrim = 5;
                                 }
                                 if (currentObstacle.trimRight) {
                                     rightTrim = 5;
                                 }
-                                if (playerX + rightTrim - leftTrim > currentObstacle.x) {
+                                if (playerX + rightTrim - leftTrim > currentObstacle.originX) {
                                     slopeAdjust = 0;
                                     if (engine.facing == 1) {
                                         slopeAdjust = 5;
@@ -1227,29 +1232,29 @@ public class LevelScreen2 extends GameScreen {
                                     // gives 136. Facing right lands 10 above the line and facing
                                     // left 5 below it.
                                     if (currentObstacle.width == 128) {
-                                        snapY = (int) (currentObstacle.y + 184 + (playerX - currentObstacle.x) * slopeFactor) + slopeAdjust;
+                                        snapY = (int) (currentObstacle.originY + 184 + (playerX - currentObstacle.originX) * slopeFactor) + slopeAdjust;
                                     } else {
-                                        snapY = (int) (currentObstacle.y + 114 + (playerX - currentObstacle.x) * slopeFactor) + slopeAdjust;
+                                        snapY = (int) (currentObstacle.originY + 114 + (playerX - currentObstacle.originX) * slopeFactor) + slopeAdjust;
                                     }
                                     if (snapY >= playerY) {
                                         if (engine.facing == -1) {
                                             slopeAdjust = -5;
                                         }
-                                        engine.groundY = snapY + slopeAdjust;
+                                        engine.intPosY = snapY + slopeAdjust;
                                         playerY = snapY + slopeAdjust;
                                         engine.onGroundFlag = true;
                                         engine.slope = 30;
-                                        float lowest = engine.groundY - 600.0f;
-                                        deathLineY = -36;
-                                        deathLineY = (int) Math.max(lowest, -36);
+                                        float lowest = engine.intPosY - 600.0f;
+                                        frameCount = -36;
+                                        frameCount = (int) Math.max(lowest, -36);
                                     }
                                 }
                             }
-                        } else if (currentObstacle.descendingSlope == 0 && currentObstacle.ascendingSlope == 0 && centerX >= currentObstacle.x && centerX <= currentObstacle.x + currentObstacle.width
-                                && playerY + engine.hitHeight >= currentObstacle.y && playerY + engine.hitHeight <= currentObstacle.y + currentObstacle.height) {
+                        } else if (currentObstacle.descendingSlope == 0 && currentObstacle.ascendingSlope == 0 && centerX >= currentObstacle.originX && centerX <= currentObstacle.originX + currentObstacle.width
+                                && playerY + engine.hitHeight >= currentObstacle.originY && playerY + engine.hitHeight <= currentObstacle.originY + currentObstacle.height) {
                             // Bumped the head on the underside
                             engine.fallSpeed = 0.0f;
-                            playerY = currentObstacle.y - engine.hitHeight - 1;
+                            playerY = currentObstacle.originY - engine.hitHeight - 1;
                             engine.lastFacing = engine.facing;
                             engine.facing = 0;
                             if (engine.crouching) {
@@ -1268,15 +1273,15 @@ public class LevelScreen2 extends GameScreen {
                             // The player's right edge is inside the obstacle, with its middle or,
                             // in the next test, its top inside vertically. This means the player
                             // ran into the obstacle's left face.
-                            if (playerX + engine.hitWidth >= currentObstacle.x && playerX + engine.hitWidth <= currentObstacle.x + currentObstacle.width
-                                    && centerY >= currentObstacle.y && centerY <= currentObstacle.y + currentObstacle.height) {
+                            if (playerX + engine.hitWidth >= currentObstacle.originX && playerX + engine.hitWidth <= currentObstacle.originX + currentObstacle.width
+                                    && centerY >= currentObstacle.originY && centerY <= currentObstacle.originY + currentObstacle.height) {
                                 if (!landedOnTop) {
                                     applyLeftCollision(index);
                                 }
                                 continue;
                             }
-                            if (playerX + engine.hitWidth >= currentObstacle.x && playerX + engine.hitWidth <= currentObstacle.x + currentObstacle.width
-                                    && playerY + engine.hitHeight >= currentObstacle.y && playerY + engine.hitHeight <= currentObstacle.y + currentObstacle.height) {
+                            if (playerX + engine.hitWidth >= currentObstacle.originX && playerX + engine.hitWidth <= currentObstacle.originX + currentObstacle.width
+                                    && playerY + engine.hitHeight >= currentObstacle.originY && playerY + engine.hitHeight <= currentObstacle.originY + currentObstacle.height) {
                                 if (!landedOnTop) {
                                     onLeftCollision(index);
                                 }
@@ -1287,13 +1292,13 @@ public class LevelScreen2 extends GameScreen {
                             // Mirror for the left edge. It must be at least 2 px past the
                             // obstacle's x, so a player standing at the left face is not also
                             // treated as hitting the right one.
-                            if (playerX >= currentObstacle.x + 2 && playerX <= currentObstacle.x + currentObstacle.width
-                                    && centerY >= currentObstacle.y && centerY <= currentObstacle.y + currentObstacle.height) {
+                            if (playerX >= currentObstacle.originX + 2 && playerX <= currentObstacle.originX + currentObstacle.width
+                                    && centerY >= currentObstacle.originY && centerY <= currentObstacle.originY + currentObstacle.height) {
                                 if (!landedOnTop) {
                                     applyRightCollision(index);
                                 }
-                            } else if (playerX >= currentObstacle.x + 2 && playerX <= currentObstacle.x + currentObstacle.width
-                                    && playerY + engine.hitHeight >= currentObstacle.y && playerY + engine.hitHeight <= currentObstacle.y + currentObstacle.height && !landedOnTop) {
+                            } else if (playerX >= currentObstacle.originX + 2 && playerX <= currentObstacle.originX + currentObstacle.width
+                                    && playerY + engine.hitHeight >= currentObstacle.originY && playerY + engine.hitHeight <= currentObstacle.originY + currentObstacle.height && !landedOnTop) {
                                 onRightCollision(index);
                             }
                         }
@@ -1318,7 +1323,7 @@ public class LevelScreen2 extends GameScreen {
                         } else {
                             engine.onRightWall = rightWallFlag;
                             if (engine.onRightWall) {
-                                engine.grabWall();
+                                engine.setWallHitbox();
                             }
                         }
                         // A lethal side can only set dead. It never clears a death found earlier
@@ -1327,7 +1332,7 @@ public class LevelScreen2 extends GameScreen {
                             engine.dead = stopAtWall;
                         }
                         if (engine.onRightWall) {
-                            engine.bodySprite.textureId = R.drawable.on_wall_left_0;
+                            engine.bodySprite.zOrder = R.drawable.on_wall_left_0;
                         }
                         bumpedFromRight = false;
                         rightWallFlag = false;
@@ -1350,14 +1355,14 @@ public class LevelScreen2 extends GameScreen {
                         } else {
                             engine.onLeftWall = leftWallFlag;
                             if (engine.onLeftWall) {
-                                engine.grabWall();
+                                engine.setWallHitbox();
                             }
                         }
                         if (!engine.dead) {
                             engine.dead = stopAtWall;
                         }
                         if (engine.onLeftWall) {
-                            engine.bodySprite.textureId = R.drawable.on_wall_right_0;
+                            engine.bodySprite.zOrder = R.drawable.on_wall_right_0;
                         }
                         bumpedFromLeft = false;
                         rightWallFlag = false;
@@ -1367,9 +1372,9 @@ public class LevelScreen2 extends GameScreen {
                     }
 
                     // Enemies against level obstacles
-                    for (index = 0; index < actorCount; index++) {
+                    for (index = 0; index < count; index++) {
                         currentObstacle = actors.get(index);
-                        if (currentObstacle.disabled || !currentObstacle.position.visible) {
+                        if (currentObstacle.flipped || !currentObstacle.position.visible) {
                             continue;
                         }
                         for (innerIndex = 0; innerIndex < enemyCount; innerIndex++) {
@@ -1378,9 +1383,9 @@ public class LevelScreen2 extends GameScreen {
                             // Enemies are tested only near the view, with the 300 px margin on the
                             // side they move away from. Moving right or standing gives offsetX-300
                             // to offsetX+720. Moving left gives offsetX-80 to offsetX+940.
-                            if ((enemy.direction == 1 || enemy.direction == 0) && enemy.x >= offsetX - 300.0f && enemy.width + enemy.x <= offsetX + 640.0f + 80.0f) {
+                            if ((enemy.velocity == 1 || enemy.velocity == 0) && enemy.x >= offsetX - 300.0f && enemy.width + enemy.x <= offsetX + 640.0f + 80.0f) {
                                 inRange = true;
-                            } else if (enemy.direction == -1 && enemy.width + enemy.x >= offsetX - 80.0f && enemy.x <= offsetX + 640.0f + 300.0f) {
+                            } else if (enemy.velocity == -1 && enemy.width + enemy.x >= offsetX - 80.0f && enemy.x <= offsetX + 640.0f + 300.0f) {
                                 inRange = true;
                             }
 
@@ -1390,48 +1395,48 @@ public class LevelScreen2 extends GameScreen {
                             centerX = enemy.width / 2 + enemy.x;
                             centerY = enemy.height / 2 + enemy.y;
                             // Rising enemies pass through obstacles.
-                            if (enemy.width + enemy.x < currentObstacle.x || enemy.x > currentObstacle.x + currentObstacle.width
-                                    || enemy.height + enemy.y < currentObstacle.y || enemy.y > currentObstacle.y + currentObstacle.height
-                                    || enemy.velocityY > 0.0f) {
+                            if (enemy.width + enemy.x < currentObstacle.originX || enemy.x > currentObstacle.originX + currentObstacle.width
+                                    || enemy.height + enemy.y < currentObstacle.originY || enemy.y > currentObstacle.originY + currentObstacle.height
+                                    || enemy.verticalSpeed > 0.0f) {
                                 continue;
                             }
 
                             if (currentObstacle.descendingSlope == 0 && currentObstacle.ascendingSlope == 0) {
-                                if (centerX >= currentObstacle.x && centerX <= currentObstacle.x + currentObstacle.width
-                                        && enemy.y >= currentObstacle.y && enemy.y <= currentObstacle.y + currentObstacle.height) {
-                                    enemy.y = currentObstacle.y + currentObstacle.height - 1;
+                                if (centerX >= currentObstacle.originX && centerX <= currentObstacle.originX + currentObstacle.width
+                                        && enemy.y >= currentObstacle.originY && enemy.y <= currentObstacle.originY + currentObstacle.height) {
+                                    enemy.y = currentObstacle.originY + currentObstacle.height - 1;
                                     enemy.onGround = true;
                                     enemy.slope = 0;
                                 }
-                                if (engine.facing == -1 && enemy.width + enemy.x >= currentObstacle.x && enemy.width + enemy.x <= currentObstacle.x + currentObstacle.width
-                                        && centerY >= currentObstacle.y && centerY <= currentObstacle.y + currentObstacle.height) {
+                                if (engine.facing == -1 && enemy.width + enemy.x >= currentObstacle.originX && enemy.width + enemy.x <= currentObstacle.originX + currentObstacle.width
+                                        && centerY >= currentObstacle.originY && centerY <= currentObstacle.originY + currentObstacle.height) {
                                     placeEnemyLeftOf(enemy, index);
-                                } else if (engine.facing == -1 && enemy.x >= currentObstacle.x && enemy.x <= currentObstacle.x + currentObstacle.width
-                                        && centerY >= currentObstacle.y && centerY <= currentObstacle.y + currentObstacle.height) {
+                                } else if (engine.facing == -1 && enemy.x >= currentObstacle.originX && enemy.x <= currentObstacle.originX + currentObstacle.width
+                                        && centerY >= currentObstacle.originY && centerY <= currentObstacle.originY + currentObstacle.height) {
                                     placeEnemyRightOf(enemy, index);
                                 }
                             } else if (currentObstacle.descendingSlope == 30) {
                                 slopeFactor = 0.55f;
                                 leftTrim = 0;
                                 rightTrim = 0;
-                                if (currentObstacle.trimLeft) {
+                                if (currentObstacle.locked) {
                                     leftTrim = 5;
                                 }
                                 if (currentObstacle.trimRight) {
                                     rightTrim = 5;
                                 }
-                                if (enemy.x + rightTrim > currentObstacle.x + leftTrim) {
+                                if (enemy.x + rightTrim > currentObstacle.originX + leftTrim) {
                                     slopeAdjust = 0;
                                     // Enemy slope offsets follow the enemy's own direction and are
                                     // applied twice, as for the player. On this slope, moving
                                     // right lands 10 above the line and anything else 10 below it.
                                     // The ascending case below is the reverse.
-                                    if (enemy.direction == 1) {
+                                    if (enemy.velocity == 1) {
                                         slopeAdjust = 5;
                                     } else {
                                         slopeAdjust = -5;
                                     }
-                                    snapY = (int) (currentObstacle.y + currentObstacle.height - (enemy.x - currentObstacle.x) * slopeFactor) + slopeAdjust;
+                                    snapY = (int) (currentObstacle.originY + currentObstacle.height - (enemy.x - currentObstacle.originX) * slopeFactor) + slopeAdjust;
                                     if (snapY >= enemy.y) {
                                         enemy.y = snapY + slopeAdjust;
                                         enemy.onGround = true;
@@ -1442,23 +1447,23 @@ public class LevelScreen2 extends GameScreen {
                                 slopeFactor = 0.55f;
                                 leftTrim = 0;
                                 rightTrim = 0;
-                                if (currentObstacle.trimLeft) {
+                                if (currentObstacle.locked) {
                                     leftTrim = 5;
                                 }
                                 if (currentObstacle.trimRight) {
                                     rightTrim = 5;
                                 }
-                                if (enemy.x + rightTrim > currentObstacle.x + leftTrim) {
+                                if (enemy.x + rightTrim > currentObstacle.originX + leftTrim) {
                                     slopeAdjust = 0;
-                                    if (enemy.direction == 1) {
+                                    if (enemy.velocity == 1) {
                                         slopeAdjust = -5;
                                     } else {
                                         slopeAdjust = 5;
                                     }
                                     // Enemies always use the 114 base, whatever the obstacle's
                                     // width.
-                                    float slopeBase = currentObstacle.y + 114;
-                                    snapY = (int) ((enemy.x - currentObstacle.x) * slopeFactor + slopeBase) + slopeAdjust;
+                                    float slopeBase = currentObstacle.originY + 114;
+                                    snapY = (int) ((enemy.x - currentObstacle.originX) * slopeFactor + slopeBase) + slopeAdjust;
                                     if (snapY >= enemy.y) {
                                         enemy.y = snapY + slopeAdjust;
                                         enemy.onGround = true;
@@ -1479,13 +1484,13 @@ public class LevelScreen2 extends GameScreen {
                         // Only enemies near the view advance their origin. Enemies far off keep
                         // recomputing from the same origin each frame, so they stand still.
                         if (currentEnemy.x >= offsetX - 300.0f && currentEnemy.x <= offsetX + 640.0f + 80.0f) {
-                            currentEnemy.originX = currentEnemy.x;
-                            currentEnemy.originY = currentEnemy.y;
+                            currentEnemy.posX = currentEnemy.x;
+                            currentEnemy.posY = currentEnemy.y;
                         }
                     }
 
                     // Did player fall through pit?
-                    if (engine.posY <= deathLineY) {
+                    if (engine.posY <= frameCount) {
                         engine.dead = true;
                     }
 
@@ -1501,15 +1506,15 @@ public class LevelScreen2 extends GameScreen {
                     }
 
                     // Cool down attack if any
-                    if (attackCooldown > 0) {
+                    if (scrollY > 0) {
                         // The cooldown is 250 ms against a 225 ms attack, so a new slash can start
                         // 25 ms after one ends.
-                        attackCooldown -= elapsed;
+                        scrollY -= elapsed;
                     }
 
                     // Run out the attack
-                    if (attackTimeLeft > 0) {
-                        attackTimeLeft -= elapsed;
+                    if (scrollX > 0) {
+                        scrollX -= elapsed;
                     } else {
                         // attackState 1 and 2 are right and left forward slashes, 3 and 4 right
                         // and left downward slashes, and 0 is none.
@@ -1521,14 +1526,14 @@ public class LevelScreen2 extends GameScreen {
                     if ((engine.attackState == 3 || engine.attackState == 4) && (engine.onGroundFlag || engine.onRightWall || engine.onLeftWall)) {
                         engine.attackState = 0;
                         engine.swordSprite.visible = false;
-                        attackTimeLeft = 0;
+                        scrollX = 0;
                     }
 
                     // Cancel a forward slash on a wall
                     if ((engine.attackState == 1 || engine.attackState == 2) && (engine.onRightWall || engine.onLeftWall)) {
                         engine.attackState = 0;
                         engine.swordSprite.visible = false;
-                        attackTimeLeft = 0;
+                        scrollX = 0;
                     }
 
                     // The forward-right box must overlap x from playerX+16 to playerX+70 and y
@@ -1555,13 +1560,13 @@ public class LevelScreen2 extends GameScreen {
                                         // Knock it away
                                         currentEnemy.active = false;
                                         if (currentEnemy.subType != 5 && currentEnemy.subType != 6) {
-                                            currentEnemy.speedX = 340;
+                                            currentEnemy.speed = 340;
                                         } else {
-                                            currentEnemy.launched = true;
-                                            currentEnemy.speedX = 460;
+                                            currentEnemy.triggered = true;
+                                            currentEnemy.speed = 460;
                                         }
-                                        currentEnemy.velocityY = 320.0f;
-                                        currentEnemy.direction = 1;
+                                        currentEnemy.verticalSpeed = 320.0f;
+                                        currentEnemy.velocity = 1;
                                     }
                                 }
                                 currentEnemy.defeated = true;
@@ -1583,13 +1588,13 @@ public class LevelScreen2 extends GameScreen {
                                     } else {
                                         currentEnemy.active = false;
                                         if (currentEnemy.subType != 5 && currentEnemy.subType != 6) {
-                                            currentEnemy.speedX = 340;
+                                            currentEnemy.speed = 340;
                                         } else {
-                                            currentEnemy.launched = true;
-                                            currentEnemy.speedX = 460;
+                                            currentEnemy.triggered = true;
+                                            currentEnemy.speed = 460;
                                         }
-                                        currentEnemy.velocityY = 320.0f;
-                                        currentEnemy.direction = -1;
+                                        currentEnemy.verticalSpeed = 320.0f;
+                                        currentEnemy.velocity = -1;
                                     }
                                 }
                                 currentEnemy.defeated = true;
@@ -1612,13 +1617,13 @@ public class LevelScreen2 extends GameScreen {
                                     } else {
                                         currentEnemy.active = false;
                                         if (currentEnemy.subType != 5 && currentEnemy.subType != 6) {
-                                            currentEnemy.speedX = 240;
+                                            currentEnemy.speed = 240;
                                         } else {
-                                            currentEnemy.launched = true;
-                                            currentEnemy.speedX = 300;
+                                            currentEnemy.triggered = true;
+                                            currentEnemy.speed = 300;
                                         }
-                                        currentEnemy.velocityY = -240.0f;
-                                        currentEnemy.direction = 1;
+                                        currentEnemy.verticalSpeed = -240.0f;
+                                        currentEnemy.velocity = 1;
                                     }
                                 }
                                 currentEnemy.defeated = true;
@@ -1637,13 +1642,13 @@ public class LevelScreen2 extends GameScreen {
                                     } else {
                                         currentEnemy.active = false;
                                         if (currentEnemy.subType != 5 && currentEnemy.subType != 6) {
-                                            currentEnemy.speedX = 240;
+                                            currentEnemy.speed = 240;
                                         } else {
-                                            currentEnemy.launched = true;
-                                            currentEnemy.speedX = 300;
+                                            currentEnemy.triggered = true;
+                                            currentEnemy.speed = 300;
                                         }
-                                        currentEnemy.velocityY = -240.0f;
-                                        currentEnemy.direction = -1;
+                                        currentEnemy.verticalSpeed = -240.0f;
+                                        currentEnemy.velocity = -1;
                                     }
                                 }
                                 currentEnemy.defeated = true;
@@ -1658,8 +1663,8 @@ public class LevelScreen2 extends GameScreen {
                         // the player's box, shrunk by the enemy's own insets. With stepOnEnemies,
                         // only kind 4 kills. A slashed kind-4 enemy is defeated and stops killing.
                         if (currentEnemy.sprite.visible && !currentEnemy.defeated && currentEnemy.x >= offsetX - 300.0f && currentEnemy.x <= offsetX + 640.0f + 80.0f
-                                && !(currentEnemy.x + currentEnemy.width - currentEnemy.insetRight < playerX) && !(currentEnemy.x + currentEnemy.insetLeft > playerX + engine.hitWidth)
-                                && !(currentEnemy.y + currentEnemy.height < playerY) && !(currentEnemy.y + currentEnemy.insetBottom > playerY + engine.hitHeight)
+                                && !(currentEnemy.x + currentEnemy.width - currentEnemy.insetRight < playerX) && !(currentEnemy.x + currentEnemy.offsetX > playerX + engine.hitWidth)
+                                && !(currentEnemy.y + currentEnemy.height < playerY) && !(currentEnemy.y + currentEnemy.offsetY > playerY + engine.hitHeight)
                                 && (!stepOnEnemies || currentEnemy.kind == 4)) {
                             engine.dead = true;
                         }
@@ -1667,7 +1672,7 @@ public class LevelScreen2 extends GameScreen {
 
                     if (engine.onGroundFlag) {
                         // Landing sound scaled by fall speed
-                        if (!wasGrounded && PrefsManager.state.soundOn) {
+                        if (!wasGrounded && PrefsManager.state.soundEnabled) {
                             // This must run before fallSpeed is zeroed below. Volume scales with
                             // impact speed, clamped to 0.15 to 1: -300 gives 0.5, -900 gives 1,
                             // and -30 gives 0.15.
@@ -1677,13 +1682,13 @@ public class LevelScreen2 extends GameScreen {
                             } else if (soundVolume < 0.15f) {
                                 soundVolume = 0.15f;
                             }
-                            SoundManager.play(game.context, 5, soundVolume);
+                            AudioHolder.sound.playAtVolume(game.context, 5, soundVolume);
                         }
 
                         // Shut off loop sound
                         if (loopSoundPlaying) {
-                            if (PrefsManager.state.soundOn) {
-                                SoundManager.stop(3);
+                            if (PrefsManager.state.soundEnabled) {
+                                AudioHolder.sound.stop(3);
                             }
                             loopSoundPlaying = false;
                         }
@@ -1721,10 +1726,10 @@ public class LevelScreen2 extends GameScreen {
                             // grounded frame.
                             if (!wasGrounded) {
                                 if (engine.facing >= 0) {
-                                    engine.bodySprite.textureId = engine.runFrames[0];
+                                    engine.bodySprite.zOrder = engine.runFrames[0];
                                     engine.runIndex = 0;
                                 } else {
-                                    engine.bodySprite.textureId = engine.runFramesLeft[0];
+                                    engine.bodySprite.zOrder = engine.runFramesLeft[0];
                                     engine.runIndex = 0;
                                 }
                             }
@@ -1736,12 +1741,12 @@ public class LevelScreen2 extends GameScreen {
                         // slide keeps its state until the slide rule above ends it.
                         engine.slope = 0;
                         if (engine.sliding) {
-                            if (PrefsManager.state.soundOn) {
-                                SoundManager.stop(3);
+                            if (PrefsManager.state.soundEnabled) {
+                                AudioHolder.sound.stop(3);
                             }
                         } else if (loopSoundPlaying) {
-                            if (PrefsManager.state.soundOn) {
-                                SoundManager.stop(3);
+                            if (PrefsManager.state.soundEnabled) {
+                                AudioHolder.sound.stop(3);
                             }
                             loopSoundPlaying = false;
                         }
@@ -1751,8 +1756,8 @@ public class LevelScreen2 extends GameScreen {
 
                         if (!loopSoundPlaying) {
                             loopSoundPlaying = true;
-                            if (PrefsManager.state.soundOn) {
-                                SoundManager.playLoop(game.context, 3);
+                            if (PrefsManager.state.soundEnabled) {
+                                AudioHolder.sound.loop(game.context, 3);
                             }
                         }
                     }
@@ -1766,7 +1771,7 @@ public class LevelScreen2 extends GameScreen {
                                 if (!currentPatrolEnemy.defeated) {
                                     // Grounded patrol enemies lose vertical speed, unless knocked
                                     // away, so a defeated one keeps its flight.
-                                    currentPatrolEnemy.velocityY = 0.0f;
+                                    currentPatrolEnemy.verticalSpeed = 0.0f;
                                 }
                                 if (!currentPatrolEnemy.modeOne) {
                                     currentPatrolEnemy.activateFirst();
@@ -1781,40 +1786,40 @@ public class LevelScreen2 extends GameScreen {
                     }
 
                     // Swipe actions
-                    if (swipeDown && slideEnabled && !engine.jumping && !engine.sliding && engine.onGroundFlag) {
+                    if (swipeDown && started && !engine.jumping && !engine.sliding && engine.onGroundFlag) {
                         // Start the slide
                         engine.running = false;
                         // A slide needs a down swipe on the ground, slides enabled, and the player
                         // neither jumping nor already sliding.
                         engine.crouch();
                         if (engine.facing >= 0) {
-                            engine.bodySprite.textureId = R.drawable.sliding_frame;
+                            engine.bodySprite.zOrder = R.drawable.sliding_frame;
                         } else {
-                            engine.bodySprite.textureId = R.drawable.sliding_frame_left;
+                            engine.bodySprite.zOrder = R.drawable.sliding_frame_left;
                         }
 
                         engine.sliding = true;
                         engine.crouching = true;
-                        if (PrefsManager.state.soundOn) {
-                            SoundManager.playOnce(game.context, 3);
+                        if (PrefsManager.state.soundEnabled) {
+                            AudioHolder.sound.play(game.context, 3);
                         }
                         swipeDown = false;
-                    } else if (swipeDown && !engine.onGroundFlag && airSlashEnabled && !engine.onRightWall && !engine.onLeftWall && engine.attackState == 0 && attackCooldown <= 0) {
+                    } else if (swipeDown && !engine.onGroundFlag && paused && !engine.onRightWall && !engine.onLeftWall && engine.attackState == 0 && scrollY <= 0) {
                         // A down swipe in the air becomes a downward slash when air slashes are on
                         // and the player is off the walls, idle and off cooldown.
-                        attackTimeLeft = 225;
-                        attackCooldown = 250;
+                        scrollX = 225;
+                        scrollY = 250;
 
                         // Start downward slash
-                        engine.slashIndex = 0;
+                        engine.swipeIndex = 0;
                         engine.attackIndex = 0;
                         if (engine.facing >= 0) {
-                            engine.bodySprite.textureId = engine.slashDownFrames[0];
-                            engine.swordSprite.textureId = engine.swipeDownFrames[0];
+                            engine.bodySprite.zOrder = engine.slashDownFrames[0];
+                            engine.swordSprite.zOrder = engine.swipeDownFrames[0];
                             engine.attackState = 3;
                         } else {
-                            engine.bodySprite.textureId = engine.slashDownFramesLeft[0];
-                            engine.swordSprite.textureId = engine.swipeDownFramesLeft[0];
+                            engine.bodySprite.zOrder = engine.slashDownFramesLeft[0];
+                            engine.swordSprite.zOrder = engine.swipeDownFramesLeft[0];
                             engine.attackState = 4;
                         }
 
@@ -1823,64 +1828,64 @@ public class LevelScreen2 extends GameScreen {
                         engine.crouching = false;
                         engine.setStandHitbox();
 
-                        if (PrefsManager.state.soundOn) {
-                            SoundManager.playOnce(game.context, 1);
+                        if (PrefsManager.state.soundEnabled) {
+                            AudioHolder.sound.play(game.context, 1);
                         }
                         swipeDown = false;
-                    } else if (!swipeLeft && !swipeRight || !slashEnabled || engine.onRightWall || engine.onLeftWall || engine.attackState != 0 || attackCooldown > 0) {
+                    } else if (!swipeLeft && !swipeRight || !finished || engine.onRightWall || engine.onLeftWall || engine.attackState != 0 || scrollY > 0) {
                         swipeDown = false;
                         swipeLeft = false;
                         swipeRight = false;
                     } else {
-                        attackTimeLeft = 225;
-                        attackCooldown = 250;
+                        scrollX = 225;
+                        scrollY = 250;
 
                         // Start forward slash
-                        engine.slashIndex = 0;
+                        engine.swipeIndex = 0;
                         engine.attackIndex = 0;
                         if (engine.facing >= 0) {
-                            engine.bodySprite.textureId = engine.slashFrames[0];
-                            engine.swordSprite.textureId = engine.swipeFrames[0];
+                            engine.bodySprite.zOrder = engine.slashFrames[0];
+                            engine.swordSprite.zOrder = engine.swipeFrames[0];
                             engine.attackState = 1;
                         } else {
-                            engine.bodySprite.textureId = engine.slashFramesLeft[0];
-                            engine.swordSprite.textureId = engine.swipeFramesLeft[0];
+                            engine.bodySprite.zOrder = engine.slashFramesLeft[0];
+                            engine.swordSprite.zOrder = engine.swipeFramesLeft[0];
                             engine.attackState = 2;
                         }
 
                         // Drop the slide
-                        if (engine.sliding && PrefsManager.state.soundOn) {
-                            SoundManager.stop(3);
+                        if (engine.sliding && PrefsManager.state.soundEnabled) {
+                            AudioHolder.sound.stop(3);
                         }
                         engine.sliding = false;
                         engine.crouching = false;
                         engine.setStandHitbox();
 
-                        if (PrefsManager.state.soundOn) {
-                            SoundManager.playOnce(game.context, 1);
+                        if (PrefsManager.state.soundEnabled) {
+                            AudioHolder.sound.play(game.context, 1);
                         }
                         swipeRight = false;
                     }
 
                     // Checkpoints
-                    for (index = checkpoint; index < checkpointCount; index++) {
-                        if (checkpoints[index].triggerX != -1.0f && engine.posX > checkpoints[index].triggerX) {
-                            checkpoint = index;
-                            PrefsManager.state.restartMarker = index;
+                    for (index = tick; index < checkpointCount; index++) {
+                        if (animations[index].triggerX != -1.0f && engine.posX > animations[index].triggerX) {
+                            tick = index;
+                            PrefsManager.state.currentRestartMarker = index;
                             PrefsManager.saveInt(game.context, "currentRestartMarker", index);
-                        } else if (checkpoints[index].triggerY != -1.0f && engine.posY > checkpoints[index].triggerY) {
-                            checkpoint = index;
-                            PrefsManager.state.restartMarker = index;
+                        } else if (animations[index].triggerY != -1.0f && engine.posY > animations[index].triggerY) {
+                            tick = index;
+                            PrefsManager.state.currentRestartMarker = index;
                             PrefsManager.saveInt(game.context, "currentRestartMarker", index);
                         }
                     }
 
                     // Special effects and events
-                    triggerCount = triggers.length;
+                    triggerCount = keyframes.length;
                     // Triggers fire once, when the player passes their x or y, with -1 disabling
                     // an axis. restartLevel re-arms those still ahead of the spawn.
                     for (index = 0; index < triggerCount; index++) {
-                        currentTrigger = triggers[index];
+                        currentTrigger = keyframes[index];
 
                         if (currentTrigger.active) {
                             if (currentTrigger.triggerX != -1 && engine.posX > currentTrigger.triggerX) {
@@ -1901,18 +1906,18 @@ public class LevelScreen2 extends GameScreen {
                     // finger held at death then does nothing after the restart.
                     if (engine.dead && !completed) {
                         // Stop running sounds
-                        if (engine.sliding && PrefsManager.state.soundOn) {
-                            SoundManager.stop(3);
+                        if (engine.sliding && PrefsManager.state.soundEnabled) {
+                            AudioHolder.sound.stop(3);
                         }
                         if (loopSoundPlaying) {
-                            if (PrefsManager.state.soundOn) {
-                                SoundManager.stop(3);
+                            if (PrefsManager.state.soundEnabled) {
+                                AudioHolder.sound.stop(3);
                             }
                             loopSoundPlaying = false;
                         }
                         if (engine.attackState != 0) {
-                            if (PrefsManager.state.soundOn) {
-                                SoundManager.stop(1);
+                            if (PrefsManager.state.soundEnabled) {
+                                AudioHolder.sound.stop(1);
                             }
                             engine.swordSprite.visible = false;
                         }
@@ -1921,20 +1926,20 @@ public class LevelScreen2 extends GameScreen {
                         swipeLeft = false;
 
                         // Reset input system
-                        controls.currentX = -1;
-                        controls.currentY = -1;
-                        controls.dragging = false;
+                        stage.currentX = -1;
+                        stage.currentY = -1;
+                        stage.dragging = false;
 
                         // A pit death skips the animation, so the next frame restarts at once.
                         // Other deaths play 200 ms of animation and the death sound.
-                        if (engine.posY <= deathLineY) {
+                        if (engine.posY <= frameCount) {
                             // No death animation for a fall into a pit
                             deathTimeLeft = 0L;
                             tutorialTimeLeft = 150L;
                         } else {
                             deathTimeLeft = 200L;
-                            if (PrefsManager.state.soundOn) {
-                                SoundManager.playOnce(game.context, 4);
+                            if (PrefsManager.state.soundEnabled) {
+                                AudioHolder.sound.play(game.context, 4);
                             }
                         }
                     } else {
@@ -1944,12 +1949,12 @@ public class LevelScreen2 extends GameScreen {
                         engine.updateAnimation(elapsed);
 
                         // Show sword while the swipe lasts
-                        if (attackTimeLeft > 0) {
+                        if (scrollX > 0) {
                             engine.swordSprite.visible = true;
                         }
 
                         // Update level elements
-                        for (index = 0; index < actorCount; index++) {
+                        for (index = 0; index < count; index++) {
                             currentObstacle = actors.get(index);
                             currentObstacle.onUpdate(elapsed, this, offsetX, offsetY);
                             if (currentObstacle.position.bounds.x <= 640.0f + 20 && currentObstacle.position.bounds.x + currentObstacle.position.bounds.width >= -20.0f) {
@@ -1962,7 +1967,7 @@ public class LevelScreen2 extends GameScreen {
                         for (index = 0; index < enemyCount; index++) {
                             currentEnemy = enemies.get(index);
                             currentEnemy.onUpdate(elapsed, this, offsetX, offsetY);
-                            currentEnemy.tick(elapsed);
+                            currentEnemy.update(elapsed);
                             // Same visibility window as buildScene. A defeated enemy can only be
                             // hidden here, never shown again.
                             if (currentEnemy.width > 64) {
@@ -1970,7 +1975,7 @@ public class LevelScreen2 extends GameScreen {
                             } else {
                                 enemyWidth = currentEnemy.width;
                             }
-                            if (currentEnemy.originX >= offsetX - 300.0f && currentEnemy.originX + enemyWidth <= offsetX + 640.0f + 80.0f) {
+                            if (currentEnemy.posX >= offsetX - 300.0f && currentEnemy.posX + enemyWidth <= offsetX + 640.0f + 80.0f) {
                                 if (!currentEnemy.defeated) {
                                     currentEnemy.sprite.visible = true;
                                 }
@@ -1988,11 +1993,11 @@ public class LevelScreen2 extends GameScreen {
      * Mirror of placeEnemyLeftOf for the obstacle's right face.
      */
     public void placeEnemyRightOf(Block block, int obstacle) {
-        int obstacleX = actors.get(obstacle).x;
+        int obstacleX = actors.get(obstacle).originX;
         block.x = actors.get(obstacle).width + obstacleX;
-        block.direction = 0;
-        if (block.velocityY > 0.0f) {
-            block.velocityY = 0.0f;
+        block.velocity = 0;
+        if (block.verticalSpeed > 0.0f) {
+            block.verticalSpeed = 0.0f;
         }
     }
 
@@ -2003,13 +2008,13 @@ public class LevelScreen2 extends GameScreen {
 
             if (keyCode != KeyEvent.KEYCODE_BACK && keyCode != KeyEvent.KEYCODE_MENU) {
                 if (!tutorialShowing) {
-                    if (controls.handleKeyUp(this, keyCode, e)) {
+                    if (stage.handleKeyUp(this, keyCode, e)) {
                         return handled;
                     }
 
                     return handled;
                 }
-                if (!sprites[spriteCount + 26].visible) {
+                if (!sprites[spriteBase + 26].visible) {
                     tutorialShowing = false;
                     return handled;
                 }
@@ -2087,7 +2092,7 @@ public class LevelScreen2 extends GameScreen {
         TextureHolder.cache.load(R.drawable.progress_runner_white, 16, 16);
 
         // Load sword
-        if (PrefsManager.state.swordType == 0) {
+        if (PrefsManager.state.swordTexture == 0) {
             TextureHolder.cache.load(R.drawable.sword_swipe_0, 128, 128);
             TextureHolder.cache.load(R.drawable.sword_swipe_1, 128, 128);
             TextureHolder.cache.load(R.drawable.sword_swipe_2, 128, 128);
@@ -2100,7 +2105,7 @@ public class LevelScreen2 extends GameScreen {
             TextureHolder.cache.load(R.drawable.sword_swipe_down_left_0, 128, 128);
             TextureHolder.cache.load(R.drawable.sword_swipe_down_left_1, 128, 128);
             TextureHolder.cache.load(R.drawable.sword_swipe_down_left_2, 128, 128);
-        } else if (PrefsManager.state.swordType == 1) {
+        } else if (PrefsManager.state.swordTexture == 1) {
             TextureHolder.cache.load(R.drawable.sword_fire_swipe_0, 128, 128);
             TextureHolder.cache.load(R.drawable.sword_fire_swipe_1, 128, 128);
             TextureHolder.cache.load(R.drawable.sword_fire_swipe_2, 128, 128);
@@ -2113,7 +2118,7 @@ public class LevelScreen2 extends GameScreen {
             TextureHolder.cache.load(R.drawable.sword_fire_swipe_down_left_0, 128, 128);
             TextureHolder.cache.load(R.drawable.sword_fire_swipe_down_left_1, 128, 128);
             TextureHolder.cache.load(R.drawable.sword_fire_swipe_down_left_2, 128, 128);
-        } else if (PrefsManager.state.swordType == 2) {
+        } else if (PrefsManager.state.swordTexture == 2) {
             TextureHolder.cache.load(R.drawable.sword_ice_swipe_0, 128, 128);
             TextureHolder.cache.load(R.drawable.sword_ice_swipe_1, 128, 128);
             TextureHolder.cache.load(R.drawable.sword_ice_swipe_2, 128, 128);
@@ -2126,7 +2131,7 @@ public class LevelScreen2 extends GameScreen {
             TextureHolder.cache.load(R.drawable.sword_ice_swipe_down_left_0, 128, 128);
             TextureHolder.cache.load(R.drawable.sword_ice_swipe_down_left_1, 128, 128);
             TextureHolder.cache.load(R.drawable.sword_ice_swipe_down_left_2, 128, 128);
-        } else if (PrefsManager.state.swordType == 3) {
+        } else if (PrefsManager.state.swordTexture == 3) {
             TextureHolder.cache.load(R.drawable.sword_light_swipe_0, 128, 128);
             TextureHolder.cache.load(R.drawable.sword_light_swipe_1, 128, 128);
             TextureHolder.cache.load(R.drawable.sword_light_swipe_2, 128, 128);
@@ -2139,7 +2144,7 @@ public class LevelScreen2 extends GameScreen {
             TextureHolder.cache.load(R.drawable.sword_light_swipe_down_left_0, 128, 128);
             TextureHolder.cache.load(R.drawable.sword_light_swipe_down_left_1, 128, 128);
             TextureHolder.cache.load(R.drawable.sword_light_swipe_down_left_2, 128, 128);
-        } else if (PrefsManager.state.swordType == 4) {
+        } else if (PrefsManager.state.swordTexture == 4) {
             TextureHolder.cache.load(R.drawable.sword_green_swipe_0, 128, 128);
             TextureHolder.cache.load(R.drawable.sword_green_swipe_1, 128, 128);
             TextureHolder.cache.load(R.drawable.sword_green_swipe_2, 128, 128);
@@ -2152,7 +2157,7 @@ public class LevelScreen2 extends GameScreen {
             TextureHolder.cache.load(R.drawable.sword_green_swipe_down_left_0, 128, 128);
             TextureHolder.cache.load(R.drawable.sword_green_swipe_down_left_1, 128, 128);
             TextureHolder.cache.load(R.drawable.sword_green_swipe_down_left_2, 128, 128);
-        } else if (PrefsManager.state.swordType == 5) {
+        } else if (PrefsManager.state.swordTexture == 5) {
             TextureHolder.cache.load(R.drawable.sword_dust_swipe_0, 128, 128);
             TextureHolder.cache.load(R.drawable.sword_dust_swipe_1, 128, 128);
             TextureHolder.cache.load(R.drawable.sword_dust_swipe_2, 128, 128);
@@ -2181,7 +2186,7 @@ public class LevelScreen2 extends GameScreen {
      * obstacle's right face.
      */
     public void applyRightCollision(int obstacle) {
-        int obstacleX = actors.get(obstacle).x;
+        int obstacleX = actors.get(obstacle).originX;
         restartX = actors.get(obstacle).width + obstacleX - 1;
 
         // Did we hit a wall we can cling to?
@@ -2207,7 +2212,7 @@ public class LevelScreen2 extends GameScreen {
      * Mirrors the session's banner flag. render calls this every frame.
      */
     public void updateBannerState() {
-        if (GameHolder.session.bannerVisible) {
+        if (GameHolder.session.bannerEnabled) {
             bannerAd.visible = true;
         } else {
             bannerAd.visible = false;
@@ -2219,28 +2224,28 @@ public class LevelScreen2 extends GameScreen {
     }
 
     @Override
-    public void completeLevel() {
+    public void layoutObjects() {
         int oneMark = 1;
         completed = true;
 
         // The reserved slots spriteCount+23 to +25 may be empty, hence the null checks.
-        if (sprites[spriteCount + 23] != null) {
-            sprites[spriteCount + 23].visible = false;
+        if (sprites[spriteBase + 23] != null) {
+            sprites[spriteBase + 23].visible = false;
         }
 
-        if (sprites[spriteCount + 25] != null) {
-            sprites[spriteCount + 25].visible = false;
+        if (sprites[spriteBase + 25] != null) {
+            sprites[spriteBase + 25].visible = false;
         }
 
-        if (sprites[spriteCount + 24] != null) {
-            sprites[spriteCount + 24].visible = false;
+        if (sprites[spriteBase + 24] != null) {
+            sprites[spriteBase + 24].visible = false;
         }
 
         // Remember the previous best number of check marks
         int checks = PrefsManager.state.levelCheckMarks[levelId];
 
         // Apply for restart count
-        if (PrefsManager.state.restartBonus) {
+        if (PrefsManager.state.extraRestart) {
             // restartBonus forgives one restart, never going below 0.
             restartCount--;
             if (restartCount < 0) {
@@ -2300,6 +2305,7 @@ public class LevelScreen2 extends GameScreen {
             PrefsManager.state.worldsOpen[6] = true;
             PrefsManager.state.levelsOpen[48] = true;
             PrefsManager.saveBoolean(game.context, "worldsOpen6", true);
+            PrefsManager.saveBoolean(game.context, "levelsOpen48", true);
         } else {
             // Any other level opens the next id.
             PrefsManager.state.levelsOpen[levelId + 1] = true;
@@ -2321,7 +2327,7 @@ public class LevelScreen2 extends GameScreen {
             newMarks = oneMark;
         }
 
-        GameHolder.session.checkMarkTotal += newMarks;
+        GameHolder.session.levelIndex += newMarks;
 
         // Show the results
         updateCheckMarks();
@@ -2340,7 +2346,7 @@ public class LevelScreen2 extends GameScreen {
         TextureHolder.cache.load(R.drawable.tutorial_header_128_32, 128, 32);
         tutorialHeader = new Placement(new Rect(272.0f, 298.0f, 128, 32), R.drawable.tutorial_header_128_32);
         tutorialHeader.visible = true;
-        sprites[spriteCount + 26] = tutorialHeader;
+        sprites[spriteBase + 26] = tutorialHeader;
 
         switch (type) {
             case 0:
@@ -2353,7 +2359,7 @@ public class LevelScreen2 extends GameScreen {
                     tutorialImage = new Placement(new Rect(64.0f, 40.0f, 512, 256), R.drawable.tutorial_001_jump);
                 }
                 tutorialImage.visible = true;
-                sprites[spriteCount + 27] = tutorialImage;
+                sprites[spriteBase + 27] = tutorialImage;
                 break;
             case 1:
                 // Slide
@@ -2370,7 +2376,7 @@ public class LevelScreen2 extends GameScreen {
                     }
                 }
                 tutorialImage.visible = true;
-                sprites[spriteCount + 27] = tutorialImage;
+                sprites[spriteBase + 27] = tutorialImage;
                 break;
             case 2:
                 // Wall jump
@@ -2387,7 +2393,7 @@ public class LevelScreen2 extends GameScreen {
                     }
                 }
                 tutorialImage.visible = true;
-                sprites[spriteCount + 27] = tutorialImage;
+                sprites[spriteBase + 27] = tutorialImage;
                 break;
             case 3:
                 // Ground slash
@@ -2404,7 +2410,7 @@ public class LevelScreen2 extends GameScreen {
                     }
                 }
                 tutorialImage.visible = true;
-                sprites[spriteCount + 27] = tutorialImage;
+                sprites[spriteBase + 27] = tutorialImage;
                 break;
             case 4:
                 // Air slash
@@ -2421,7 +2427,7 @@ public class LevelScreen2 extends GameScreen {
                     }
                 }
                 tutorialImage.visible = true;
-                sprites[spriteCount + 27] = tutorialImage;
+                sprites[spriteBase + 27] = tutorialImage;
                 break;
             default:
                 break;
@@ -2438,30 +2444,30 @@ public class LevelScreen2 extends GameScreen {
             updateBannerState();
 
             // Pause the music
-            if (PrefsManager.state.musicOn) {
-                MusicManager.pause();
+            if (PrefsManager.state.musicEnabled) {
+                AudioHolder.music.pause();
             }
 
             // Freeze the game under the pause menu
-            wasWaiting = waiting;
-            waiting = true;
+            wasWaiting = active;
+            active = true;
             pauseMenuShown = true;
 
             updateProgressBar(true);
 
             // Show the pause menu
             for (index = 0; index < 9; index++) {
-                sprites[spriteCount + 4 + index].visible = true;
+                sprites[spriteBase + 4 + index].visible = true;
             }
-            controls.hide(this);
+            stage.hide(this);
         }
     }
 
     @Override
-    public void start() {
-        if (PrefsManager.state.musicOn) {
-            MusicManager.load(game.context, musicTrack);
-            MusicManager.play();
+    public void pause() {
+        if (PrefsManager.state.musicEnabled) {
+            AudioHolder.music.load(game.context, menuIndex);
+            AudioHolder.music.play();
         }
 
         // Check for tip
@@ -2474,35 +2480,35 @@ public class LevelScreen2 extends GameScreen {
     }
 
     @Override
-    public void stop() {
+    public void resume() {
         // Release sound
-        MusicManager.reset();
-        SoundManager.stopAll();
+        AudioHolder.music.stop();
+        AudioHolder.sound.stopAll();
 
         // Release textures
         TextureHolder.cache.clear();
 
         running = false;
-        waiting = true;
+        active = true;
     }
 
     @Override
-    public void pause() {
-        MusicManager.reset();
+    public void start() {
+        AudioHolder.music.stop();
 
         if (!completed) {
             if (pauseMenuShown && !ready) {
                 wasWaiting = false;
             } else {
-                wasWaiting = waiting;
+                wasWaiting = active;
             }
-            waiting = true;
+            active = true;
             pauseMenuShown = true;
         }
     }
 
     @Override
-    public void resume() {
+    public void stop() {
         if (PrefsManager.state.levelsOpen[levelId]) {
             initControls();
 
@@ -2511,9 +2517,9 @@ public class LevelScreen2 extends GameScreen {
                 updateProgressBar(true);
 
                 for (index = 0; index < 9; index++) {
-                    sprites[spriteCount + 4 + index].visible = true;
+                    sprites[spriteBase + 4 + index].visible = true;
                 }
-                controls.hide(this);
+                stage.hide(this);
             }
 
             GameHolder.session.activity.handler.sendEmptyMessage(3);
@@ -2525,33 +2531,33 @@ public class LevelScreen2 extends GameScreen {
 
     public void resumeGame() {
         if (!completed && !tutorialShowing) {
-            controls.show(this);
+            stage.show(this);
 
             // Hide the banner
             GameHolder.session.activity.handler.sendEmptyMessage(2);
             bannerAd.visible = false;
 
             // Unpause the music
-            if (PrefsManager.state.musicOn) {
-                MusicManager.play();
+            if (PrefsManager.state.musicEnabled) {
+                AudioHolder.music.play();
             }
             // The progress bar stays up in the waiting state and is hidden only when returning to
             // active play.
             if (!wasWaiting) {
-                hideProgressBar();
+                onEnter();
             }
 
             // Hide the pause menu
             for (index = 0; index < 9; index++) {
-                sprites[spriteCount + 4 + index].visible = false;
+                sprites[spriteBase + 4 + index].visible = false;
             }
 
             if (tutorialShowing) {
-                sprites[spriteCount + 26].visible = true;
+                sprites[spriteBase + 26].visible = true;
             }
 
             pauseMenuShown = false;
-            waiting = wasWaiting;
+            active = wasWaiting;
         }
     }
 
@@ -2564,29 +2570,29 @@ public class LevelScreen2 extends GameScreen {
         GameHolder.session.activity.handler.sendEmptyMessage(0);
         updateBannerState();
 
-        sprites[spriteCount + 13].visible = true;
-        sprites[spriteCount + 14].visible = true;
+        sprites[spriteBase + 13].visible = true;
+        sprites[spriteBase + 14].visible = true;
 
         if ((checkMarks & 1) == 1) {
-            sprites[spriteCount + 15].visible = true;
+            sprites[spriteBase + 15].visible = true;
         } else {
-            sprites[spriteCount + 16].visible = true;
+            sprites[spriteBase + 16].visible = true;
         }
 
         if ((checkMarks & 3) == 3) {
-            sprites[spriteCount + 17].visible = true;
+            sprites[spriteBase + 17].visible = true;
         } else {
-            sprites[spriteCount + 18].visible = true;
+            sprites[spriteBase + 18].visible = true;
         }
 
         if ((checkMarks & 7) == 7) {
-            sprites[spriteCount + 19].visible = true;
+            sprites[spriteBase + 19].visible = true;
         } else {
-            sprites[spriteCount + 20].visible = true;
+            sprites[spriteBase + 20].visible = true;
         }
 
-        sprites[spriteCount + 21].visible = true;
-        sprites[spriteCount + 22].visible = true;
+        sprites[spriteBase + 21].visible = true;
+        sprites[spriteBase + 22].visible = true;
     }
 
     /**
@@ -2594,37 +2600,37 @@ public class LevelScreen2 extends GameScreen {
      * enemies and actors. The level is left waiting for input.
      */
     public void restartLevel() {
-        controls.jumpPressed = false;
+        stage.pressed = false;
         engine.dead = false;
 
-        // Counts up to 10 and stops there. completeLevel scores 9 and 10 like any count above 8.
+        // Counts up to 10 and stops there. layoutObjects scores 9 and 10 like any count above 8.
         if (restartCount < 10) {
             restartCount++;
             PrefsManager.state.restartCount = restartCount;
             PrefsManager.saveInt(game.context, "currentNumberRestarts", restartCount);
         }
 
-        engine.posX = checkpoints[checkpoint].spawnX;
+        engine.posX = animations[tick].spawnX;
         // Uses the same 1 px drop below the checkpoint as the constructor, and the same camera
         // framing as buildScene.
-        engine.posY = checkpoints[checkpoint].spawnY - 1.0f;
+        engine.posY = animations[tick].spawnY - 1.0f;
         engine.fallSpeed = 0.0f;
         engine.onGroundFlag = true;
         wasGrounded = true;
-        engine.bodySprite.textureId = engine.runFrames[0];
+        engine.bodySprite.zOrder = engine.runFrames[0];
         engine.runIndex = 0;
         offsetX = engine.posX - 106.0f;
-        cameraLead = -106.0f;
+        alpha = -106.0f;
         if (engine.posY <= 208.0f) {
             offsetY = 0.0f;
         } else {
             offsetY = engine.posY - 208.0f;
         }
-        viewRight = offsetX + 640.0f;
-        waiting = true;
+        scale = offsetX + 640.0f;
+        active = true;
         ready = true;
         interactive = false;
-        cameraLocked = false;
+        focused = false;
         engine.jumping = false;
         engine.wallJumping = false;
         engine.onRightWall = false;
@@ -2635,16 +2641,16 @@ public class LevelScreen2 extends GameScreen {
         engine.setStandHitbox();
         engine.attackState = 0;
         engine.swordSprite.visible = false;
-        attackTimeLeft = 0;
-        attackCooldown = 0;
+        scrollX = 0;
+        scrollY = 0;
         engine.facing = 1;
         engine.lastFacing = 1;
         engine.slope = 0;
 
         // Re-arm triggers that lie ahead of the spawn point
-        triggerCount = triggers.length;
+        triggerCount = keyframes.length;
         for (index = 0; index < triggerCount; index++) {
-            currentTrigger = triggers[index];
+            currentTrigger = keyframes[index];
 
             // A trigger is re-armed only if it lies ahead of the spawn on its axis. Triggers
             // already passed stay off.
@@ -2668,18 +2674,18 @@ public class LevelScreen2 extends GameScreen {
         // Normal bar position while waiting, so the bar shows until play starts.
         updateProgressBar(false);
 
-        if (attackTimeLeft > 0) {
+        if (scrollX > 0) {
             engine.swordSprite.visible = true;
         }
 
         // Reset level elements
-        for (index = 0; index < actorCount; index++) {
+        for (index = 0; index < count; index++) {
             currentObstacle = actors.get(index);
 
             // Kind 1 is reset as a moving platform and kinds 2 to 5 as collapsing terrain. Other
             // kinds keep their state.
-            if (currentObstacle.kind != 2 && currentObstacle.kind != 3 && currentObstacle.kind != 4 && currentObstacle.kind != 5) {
-                if (currentObstacle.kind == 1) {
+            if (currentObstacle.counter != 2 && currentObstacle.counter != 3 && currentObstacle.counter != 4 && currentObstacle.counter != 5) {
+                if (currentObstacle.counter == 1) {
                     ((MovingPlatform) currentObstacle).reset(offsetX, offsetY);
                 }
             } else {
@@ -2697,13 +2703,13 @@ public class LevelScreen2 extends GameScreen {
         for (index = 0; index < enemyCount; index++) {
             currentEnemy = enemies.get(index);
             currentEnemy.onUpdate(0L, this, offsetX, offsetY);
-            currentEnemy.tick(0L);
+            currentEnemy.update(0L);
             if (currentEnemy.width > 64) {
                 enemyWidth = 0.0f;
             } else {
                 enemyWidth = currentEnemy.width;
             }
-            if (currentEnemy.originX >= offsetX - 300.0f && currentEnemy.originX + enemyWidth <= offsetX + 640.0f + 80.0f) {
+            if (currentEnemy.posX >= offsetX - 300.0f && currentEnemy.posX + enemyWidth <= offsetX + 640.0f + 80.0f) {
                 if (!currentEnemy.defeated) {
                     currentEnemy.sprite.visible = true;
                 }
@@ -2712,7 +2718,7 @@ public class LevelScreen2 extends GameScreen {
             }
         }
         // The animation restarts from its first frame at the spawn.
-        engine.animationTimer = 0;
+        engine.animTimer = 0;
         engine.onUpdate(0L, this, offsetX, offsetY);
         engine.updateAnimation(0L);
     }
@@ -2774,7 +2780,7 @@ public class LevelScreen2 extends GameScreen {
     }
 
     public void hideTutorial() {
-        sprites[spriteCount + 26].visible = false;
-        sprites[spriteCount + 27].visible = false;
+        sprites[spriteBase + 26].visible = false;
+        sprites[spriteBase + 27].visible = false;
     }
 }

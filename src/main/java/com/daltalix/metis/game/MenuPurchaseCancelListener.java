@@ -12,8 +12,8 @@ class MenuPurchaseCancelListener implements DialogInterface.OnCancelListener {
 	
 	@Override
 	public void onCancel(DialogInterface dialog) {
-		// Dismissing the dialog clears screen.dead, just as a button press does.
-		screen.dead = false;
+		// Dismissing the dialog clears screen.adDialogShown, just as a button press does.
+		screen.adDialogShown = false;
 	}
 
 }

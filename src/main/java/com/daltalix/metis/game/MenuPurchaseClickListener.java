@@ -17,21 +17,21 @@ class MenuPurchaseClickListener implements DialogInterface.OnClickListener {
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
 		
-		// Both buttons clear screen.dead. Any other button value leaves it as it is.
+		// Both buttons clear screen.adDialogShown. Any other button value leaves it as it is.
 		switch (which) {
 		
 			case DialogInterface.BUTTON_POSITIVE:
 				// Owners get a toast instead of a second purchase request.
-				if (!GameHolder.session.extrasOwned) {
+				if (!GameHolder.session.finished) {
 					screen.requestPurchase("extras_bundle");
 				} else {
 					Toast.makeText(screen.game.context, R.string.extras_preference_item_already_owned, Toast.LENGTH_SHORT).show();
 				}
-				screen.dead = false;
+				screen.adDialogShown = false;
 				break;
 				
 			case DialogInterface.BUTTON_NEGATIVE:
-				screen.dead = false;
+				screen.adDialogShown = false;
 				break;
 				
 		}

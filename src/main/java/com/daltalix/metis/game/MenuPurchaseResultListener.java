@@ -21,7 +21,7 @@ class MenuPurchaseResultListener implements PurchaseListener {
 			GameHolder.session.bannerEnabled = false;
 		}
 		// Cleared on every result, success or failure, so a later purchase request can start.
-		GameHolder.session.purchasing = false;
+		GameHolder.session.loaded = false;
 	}
 	
 }

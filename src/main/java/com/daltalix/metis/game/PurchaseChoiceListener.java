@@ -22,7 +22,7 @@ class PurchaseChoiceListener implements DialogInterface.OnClickListener
 	    	// Starts a purchase only when the extras are not already owned. Otherwise it shows a
 	    	// toast.
 	    	case DialogInterface.BUTTON_POSITIVE:
-		    	if(!GameHolder.session.extrasOwned)
+		    	if(!GameHolder.session.finished)
 		    		worldSelect.purchase("extras_bundle");
 		    	else
 		    		Toast.makeText(worldSelect.game.context, R.string.extras_preference_item_already_owned, Toast.LENGTH_SHORT).show();

@@ -21,14 +21,14 @@ class PurchaseResultListener implements PurchaseListener
     	// flag. Results for other products change nothing.
     	if (!result.isFailure())
     	{
-    		if(product.getProductId().equals("extras_bundle"))
+    		if(product.getSku().equals("extras_bundle"))
     		{
-    			GameHolder.session.activity.refreshPurchases();
+    			GameHolder.session.activity.refreshInventory();
     			GameHolder.session.bannerEnabled = false;
     		}
     	}
     	
     	// Cleared on every outcome, including failure, so a new purchase can be started.
-    	GameHolder.session.purchasePending = false;
+    	GameHolder.session.loaded = false;
 	}	
 }

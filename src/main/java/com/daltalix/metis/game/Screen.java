@@ -18,6 +18,8 @@ public abstract class Screen
 	public boolean touchable;
 	public boolean visible;
 	public boolean active;
+	/** Touch gate read by the activity; LevelScreen's own inputEnabled (its play input) hides it. */
+	public boolean inputEnabled = true;
 	
 	public abstract void stop();	
 	public abstract void start();	

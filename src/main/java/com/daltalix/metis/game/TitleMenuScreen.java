@@ -70,7 +70,7 @@ public class TitleMenuScreen extends Screen
 			case 0:
 				// A savedLevel of -1 means there is no level to resume, so the continue-or-new
 				// dialog is skipped.
-				if(PrefsManager.prefs.savedLevel!=-1)
+				if(PrefsManager.state.currentLevel!=-1)
 				{
 					AlertDialog.Builder builder = new AlertDialog.Builder(game.context);
 					builder.setTitle(R.string.continue_game_dialog_title);
@@ -81,7 +81,7 @@ public class TitleMenuScreen extends Screen
 					AlertDialog dialog = builder.create();
 	                dialog.show();
 				}
-				else if(PrefsManager.prefs.hasSavedGame)
+				else if(PrefsManager.state.showIntro)
 					game.loadScreen(4);
 				else
 					game.loadScreen(1);
@@ -109,10 +109,10 @@ public class TitleMenuScreen extends Screen
 	{
 		if(event.getAction() == MotionEvent.ACTION_DOWN)
 		{
-			touchX = StateHolder.state.toWorldX(event.getX());
+			touchX = StateHolder.state.toGameX(event.getX());
 			// Flips the y axis so hotspot y counts up from the bottom: a world y of 100 gives
 			// touchY 316.
-			touchY = 416f - StateHolder.state.toWorldY((int)event.getY());
+			touchY = 416f - StateHolder.state.toGameY((int)event.getY());
 			
 			for(index=0;index<buttons.size();index++)
 			{
@@ -166,7 +166,7 @@ public class TitleMenuScreen extends Screen
     	// would hit null.
     	for(index=0;index<9;index++)
     	{
-    		sprites[index].hidden = true;
+    		sprites[index].visible = true;
     	}
     }
     

@@ -22,7 +22,7 @@ class WorldPurchaseClickListener implements DialogInterface.OnClickListener {
 		switch (which) {
 		
 			case DialogInterface.BUTTON_POSITIVE:
-				if (!GameHolder.session.extrasOwned) {
+				if (!GameHolder.session.finished) {
 					worldScreen.requestPurchase("extras_bundle");
 				} else {
 					Toast.makeText(worldScreen.game.context, R.string.extras_preference_item_already_owned, Toast.LENGTH_SHORT).show();

@@ -26,7 +26,7 @@ class WorldPurchaseResultListener implements PurchaseListener {
 		}
 		
 		// Cleared on every result, so requestPurchase accepts a new request afterwards.
-		GameHolder.session.purchasing = false;
+		GameHolder.session.loaded = false;
 		
 	}
 	

@@ -52,11 +52,11 @@ public class WorldSelectScreen extends Screen {
 		this.index = 0;
 		
 		for (index = 0; index < 8; index++) {
-			unlocks[index] = PrefsManager.state.unlocks[(worldIndex * 8) + index];
+			unlocks[index] = PrefsManager.state.levelCheckMarks[(worldIndex * 8) + index];
 		}
 		
 		for (index = 0; index < 8; index++) {
-			owned[index] = PrefsManager.state.owned[(worldIndex * 8) + index];
+			owned[index] = PrefsManager.state.levelsOpen[(worldIndex * 8) + index];
 		}
 		
 		// loadTextures must run first, because it sets backgroundId, which buildAreas uses for
@@ -202,10 +202,10 @@ public class WorldSelectScreen extends Screen {
 	public void onTouch(MotionEvent motion) {
 		
 		synchronized (this) {
-			// The banner takes taps only while bannerArea.hidden is true, which
+			// The banner takes taps only while bannerArea.visible is true, which
 			// syncBannerVisibility sets when bannerEnabled is true. Taps outside the banner fall
 			// through to the area check.
-			if (bannerArea.hidden && motion.getAction() == MotionEvent.ACTION_DOWN) {
+			if (bannerArea.visible && motion.getAction() == MotionEvent.ACTION_DOWN) {
 				
 				this.touchX = StateHolder.state.toGameX(motion.getX());
 				// Flips y so it grows upward, matching the hotspot and sprite coordinates.
@@ -267,9 +267,9 @@ public class WorldSelectScreen extends Screen {
 	 * listener clears it whatever the outcome.
 	 */
 	public void requestPurchase(String product) {
-		if (!GameHolder.session.purchasing) {
-			GameHolder.session.purchasing = true;
-			GameHolder.session.activity.billing.purchase(GameHolder.session.activity, product, 12345, purchaseListener);
+		if (!GameHolder.session.loaded) {
+			GameHolder.session.loaded = true;
+			GameHolder.session.activity.billingService.launchPurchaseFlow(GameHolder.session.activity, product, 12345, purchaseListener);
 		}
 	}
 	
@@ -426,7 +426,7 @@ public class WorldSelectScreen extends Screen {
 		// Hides every sprite placed so far. It runs before the banner is added, so the banner's
 		// visibility is left to syncBannerVisibility alone.
 		for (this.index = 0; this.index < this.sprites.length; this.index++) {
-			if (this.sprites[this.index] != null) this.sprites[this.index].hidden = true;
+			if (this.sprites[this.index] != null) this.sprites[this.index].visible = true;
 		}
 		
 		// setup banner
@@ -457,11 +457,11 @@ public class WorldSelectScreen extends Screen {
 	
 	public void syncBannerVisibility() {
 		
-		// hidden simply mirrors bannerEnabled: enabled gives hidden true.
+		// visible simply mirrors bannerEnabled: enabled gives visible true.
 		if (GameHolder.session.bannerEnabled) {
-			this.bannerArea.hidden = true;
+			this.bannerArea.visible = true;
 		} else {
-			this.bannerArea.hidden = false;
+			this.bannerArea.visible = false;
 		}
 		
 	}

@@ -53,7 +53,7 @@ public class WorldSelectScreen2 extends Screen
 		
 		for(index=0;index<7;index++)
 		{
-			unlocked[index] = PrefsManager.prefs.unlocked[index];
+			unlocked[index] = PrefsManager.state.worldsOpen[index];
 		}
 		
 	    loadTextures();
@@ -124,13 +124,13 @@ public class WorldSelectScreen2 extends Screen
 	
 	public synchronized void onTouch(MotionEvent event)
 	{
-		// Only while bannerAd is hidden can a touch in the strip from x 131 to 509 and y 341 to
+		// Only while bannerAd is visible can a touch in the strip from x 131 to 509 and y 341 to
 		// 416 open the purchase dialog. Touches outside that strip fall back to the button hit
 		// test.
-		if(bannerAd.hidden&&(event.getAction() == MotionEvent.ACTION_DOWN))
+		if(bannerAd.visible&&(event.getAction() == MotionEvent.ACTION_DOWN))
 		{
-			touchX = StateHolder.state.toWorldX(event.getX());
-			touchY = 416f - StateHolder.state.toWorldY((int)event.getY());
+			touchX = StateHolder.state.toGameX(event.getX());
+			touchY = 416f - StateHolder.state.toGameY((int)event.getY());
 			
 			if((touchX >= 131)&&(touchX <= (131+378))&&(touchY >= 341)&&(touchY <= (341+75)))
 			{
@@ -141,8 +141,8 @@ public class WorldSelectScreen2 extends Screen
 			}
 			else if(event.getAction() == MotionEvent.ACTION_DOWN)
 			{
-				touchX = StateHolder.state.toWorldX(event.getX());
-				touchY = 416f - StateHolder.state.toWorldY((int)event.getY());
+				touchX = StateHolder.state.toGameX(event.getX());
+				touchY = 416f - StateHolder.state.toGameY((int)event.getY());
 				
 				for(index=0;index<buttons.size();index++)
 				{
@@ -158,8 +158,8 @@ public class WorldSelectScreen2 extends Screen
 		}
 		else if(event.getAction() == MotionEvent.ACTION_DOWN)
 		{
-			touchX = StateHolder.state.toWorldX(event.getX());
-			touchY = 416f - StateHolder.state.toWorldY((int)event.getY());
+			touchX = StateHolder.state.toGameX(event.getX());
+			touchY = 416f - StateHolder.state.toGameY((int)event.getY());
 			
 			for(index=0;index<buttons.size();index++)
 			{
@@ -180,12 +180,12 @@ public class WorldSelectScreen2 extends Screen
 	 */
 	public void purchase(String sku)
 	{
-		if(!GameHolder.session.purchasePending)
+		if(!GameHolder.session.loaded)
 		{
-			GameHolder.session.purchasePending = true;
+			GameHolder.session.loaded = true;
 			
 			// 12345 is the request code handed to the billing flow.
-			GameHolder.session.activity.billing.launchPurchaseFlow(GameHolder.session.activity, sku, 12345, purchaseListener);
+			GameHolder.session.activity.billingService.launchPurchaseFlow(GameHolder.session.activity, sku, 12345, purchaseListener);
 		}
 	}
 	
@@ -259,7 +259,7 @@ public class WorldSelectScreen2 extends Screen
     	for(index=0;index<sprites.length;index++)
     	{
     		if(sprites[index]!=null)
-    			sprites[index].hidden = true;
+    			sprites[index].visible = true;
     	}
     	
     	bannerAd = new Placement(new Rect(131,341,512,128),R.drawable.banner_ad_512_128_378_75);
@@ -282,14 +282,14 @@ public class WorldSelectScreen2 extends Screen
 	}
 
 	/**
-	 * bannerAd.hidden follows bannerEnabled directly: enabled means hidden.
+	 * bannerAd.visible follows bannerEnabled directly: enabled means visible.
 	 */
 	public void updateBannerVisibility()
 	{
 		if(GameHolder.session.bannerEnabled)
-			bannerAd.hidden = true;
+			bannerAd.visible = true;
 		else
-			bannerAd.hidden = false;
+			bannerAd.visible = false;
 	}
 	
 	public void pause() 

@@ -61,11 +61,11 @@ public class TextureCache {
         return textureId;
     }
 
-    public synchronized TextureSlot getSlot(int index) {
+    public synchronized TextureSlot get(int index) {
         return this.entries[index % 512];
     }
 
-    public synchronized void reset() {
+    public synchronized void clear() {
         this.nextIndex = 0;
         while (this.nextIndex < 512) {
             this.entries[this.nextIndex].clear();
@@ -73,13 +73,13 @@ public class TextureCache {
         }
     }
 
-    public synchronized void assignSlot(int resourceId, int group, int index) {
+    public synchronized void load(int resourceId, int group, int index) {
         if (this.entries[resourceId % 512].textureId == -1) {
             this.entries[resourceId % 512] = new TextureSlot(resourceId, group, index);
         }
     }
 
-    public synchronized void reloadAll(GL10 gl, Context context) {
+    public synchronized void load(GL10 gl, Context context) {
         this.nextIndex = 0;
         while (this.nextIndex < 512) {
             if (this.entries[this.nextIndex].resourceId != -1) {

@@ -868,7 +868,7 @@ public abstract class Level extends LevelBuilder {
 		        
 		        // The Rect's 1024 × 512 matches the size the background texture is registered with
 		        // above.
-		        levelScreen.background = new Placement( new Rect(0.0F,-96.0F,1024,512), R.drawable.world_04_background_1024_512 );
+		        levelScreen.selectedSprite = new Placement( new Rect(0.0F,-96.0F,1024,512), R.drawable.world_04_background_1024_512 );
 
 		        // Fill entries first, then call buildLevel. Both happen after the lists above are
 		        // replaced and every texture is registered.

@@ -607,6 +607,7 @@ public abstract class Level01 extends LevelBuilder {
 		TextureHolder.TextureLoader.load(R.drawable.world_01_256_256_30deg_terrain_01, 256, 256);
 		TextureHolder.TextureLoader.load(R.drawable.world_01_256_256_30deg_grass_left_01, 256, 256);
 		TextureHolder.TextureLoader.load(R.drawable.world_01_128_256_angleover8_96x_terrain_01, 128, 256);
+		TextureHolder.TextureLoader.load(R.drawable.world_01_8_256_terrain_left_01, 8, 256);
 		
 		TextureHolder.TextureLoader.load(R.drawable.enemy_001_0_64_64, 64, 64);
 		TextureHolder.TextureLoader.load(R.drawable.enemy_001_1_64_64, 64, 64);
@@ -628,7 +629,7 @@ public abstract class Level01 extends LevelBuilder {
 		TextureHolder.TextureLoader.load(R.drawable.enemy_003_standing_0_64_64, 64, 64);
 		
 		// The Rect takes the same 1024 by 512 size the background texture is loaded with above.
-		screen.progressScale = new Placement(new Rect(0.0F, -96.0F, 1024, 512), R.drawable.world_01_background_1024_512);
+		screen.selectedSprite = new Placement(new Rect(0.0F, -96.0F, 1024, 512), R.drawable.world_01_background_1024_512);
 		
 		// Runs after the lists are reset and the textures are loaded, and before buildLevel.
 		addStageObjects();

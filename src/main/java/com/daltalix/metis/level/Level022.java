@@ -1,8 +1,8 @@
 package com.daltalix.metis.level;
 
 import com.daltalix.metis.R;
-import com.daltalix.metis.animation.Animation;
-import com.daltalix.metis.animation.Keyframe;
+import com.daltalix.metis.entity2.Bounds;
+import com.daltalix.metis.entity2.EventEffect;
 import com.daltalix.metis.entity.Actor;
 import com.daltalix.metis.entity.Bar;
 import com.daltalix.metis.entity.Block;
@@ -371,8 +371,8 @@ abstract public class Level022 extends LevelBuilder {
 		aScreen.engine.intPosY = (int) aScreen.engine.posY;
 		aScreen.started = true;
 		// This level uses no animations or keyframes. It assigns empty arrays, not null.
-		aScreen.animations = new Animation[] {};
-		aScreen.keyframes = new Keyframe[] {};
+		aScreen.animations = new Bounds[0];
+		aScreen.keyframes = new EventEffect[0];
 		TextureHolder.instance.loadTexture(R.drawable.world_02_background_1024_512, 1024, 512);
 		// Each texture is registered with a width and height in pixels. The drawables placed by
 		// buildLayout all appear in this list.

@@ -407,10 +407,10 @@ public abstract class Level03 extends LevelBuilder {
         solidRects = new ArrayList<>();
         hazardRects = new ArrayList<>();
 
-        screen.player = new Player(64.0F, 439.0F);
+        screen.engine = new Player(64.0F, 439.0F);
         // intPosY is copied from posY by truncation, so it has to follow the Player construction;
         // 439.0F gives 439.
-        screen.player.intPosY = (int) screen.player.posY;
+        screen.engine.intPosY = (int) screen.engine.posY;
 
         screen.started = true;
         screen.finished = true;

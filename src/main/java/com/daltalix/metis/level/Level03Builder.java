@@ -320,16 +320,16 @@ public abstract class Level03Builder extends LevelBuilder {
 		solidRects = new ArrayList<>();
 		hazardRects = new ArrayList<>();
 		
-		levelScreen.player = new com.daltalix.metis.math.Player(64.0F, 199.0F);
+		levelScreen.engine = new com.daltalix.metis.math.Player(64.0F, 199.0F);
 		// The cast truncates posY, so 199.0 gives 199. This line has to follow the Player
 		// construction because it reads posY.
-		levelScreen.player.intPosY = (int)levelScreen.player.posY;
+		levelScreen.engine.intPosY = (int)levelScreen.engine.posY;
 		levelScreen.started = true;
 		levelScreen.finished = true;
 		// Zero-length arrays rather than null: this level has no Bounds and no EventEffect
 		// entries.
-		levelScreen.bounds = new Bounds[0];
-		levelScreen.effects = new EventEffect[0];
+		levelScreen.animations = new Bounds[0];
+		levelScreen.keyframes = new EventEffect[0];
 		
 		// Every drawable used in addLevelObjects is loaded here at the pixel size in its name. A
 		// piece that uses another drawable should get its own load line in this list.
@@ -365,7 +365,7 @@ public abstract class Level03Builder extends LevelBuilder {
 		TextureHolder.TextureLoader.load(R.drawable.enemy_003_standing_0_64_64, 64, 64);
 		
 		// The background Rect is 1024 x 512, the same size its drawable is loaded at above.
-		levelScreen.background = new Placement(new Rect(0.0F, -96.0F, 1024, 512), R.drawable.world_03_background_1024_512);
+		levelScreen.selectedSprite = new Placement(new Rect(0.0F, -96.0F, 1024, 512), R.drawable.world_03_background_1024_512);
 		
 		// Runs after the reset above, so the pieces go into the fresh list and buildLevel gets
 		// only this level's entries.

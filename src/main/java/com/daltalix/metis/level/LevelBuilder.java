@@ -5,9 +5,9 @@ import com.daltalix.metis.background.Rect;
 import com.daltalix.metis.game.LevelScreen2;
 import com.daltalix.metis.entity2.Bounds;
 import com.daltalix.metis.entity2.EventEffect;
-import com.daltalix.metis.objects.Actor;
+import com.daltalix.metis.math.Actor;
 import com.daltalix.metis.math.AlertEnemy;
-import com.daltalix.metis.objects.Block;
+import com.daltalix.metis.math.Block;
 import com.daltalix.metis.math.BrokenWall;
 import com.daltalix.metis.math.ChasingEnemy;
 import com.daltalix.metis.math.ChasingEnemy2;
@@ -216,10 +216,10 @@ public abstract class LevelBuilder {
                 offsetX += pointer.x;
                 offsetY += pointer.y;
             } else {
-                com.daltalix.metis.entity.ActorEntry actorEntry;
+                com.daltalix.metis.entity.Actor actorEntry;
                 Actor actor;
                 if (entity.kind == 2) {
-                    actorEntry = (com.daltalix.metis.entity.ActorEntry) entity;
+                    actorEntry = (com.daltalix.metis.entity.Actor) entity;
                     // state picks the class: 0 builds an Actor, 1 a MovingPlatform, 2 to 5 a
                     // CollapsingTerrain (which also receives the state), and anything else builds
                     // nothing.
@@ -242,7 +242,7 @@ public abstract class LevelBuilder {
                             MovingPlatform platform = new MovingPlatform(new Placement(new Rect(actorEntry.x + offsetX, actorEntry.y + offsetY,
                                     actorEntry.targetX, actorEntry.targetY), actorEntry.z), actorEntry.originX, actorEntry.originY, actorEntry.timerB,
                                     actorEntry.count, actorEntry.dead, actorEntry.moving, actorEntry.attacking, actorEntry.paused, actorEntry.stunned, actorEntry.visible, actorEntry.lastHit,
-                                    actorEntry.lastShot, actorEntry.pathX1, actorEntry.pathY1, actorEntry.pathTime1, actorEntry.pathX2, actorEntry.pathY2, actorEntry.pathTime2);
+                                    actorEntry.lastShot, actorEntry.maxLife, actorEntry.armor, actorEntry.moveSpeed, actorEntry.maxMana, actorEntry.power, actorEntry.range);
                             platform.flipped = actorEntry.flipped;
                             platform.hidden = actorEntry.hidden;
                             platform.locked = actorEntry.locked;
@@ -283,7 +283,7 @@ public abstract class LevelBuilder {
                     if (message.arg1 + offsetX >= minX)
                         hazardRects.add(new EventEffect(message.code, message.arg1 + offsetX, message.arg2 + offsetY, message.payload));
                 } else if (entity.kind == 5) {
-                    com.daltalix.metis.entity.BlockEntry block = (com.daltalix.metis.entity.BlockEntry) entity;
+                    com.daltalix.metis.entity.Block block = (com.daltalix.metis.entity.Block) entity;
 
                     // For blocks, top carries the x offset and right the y offset, while left
                     // selects the class.
@@ -365,11 +365,11 @@ public abstract class LevelBuilder {
         }
 
         // Sprites and enemies are appended to whatever the screen lists already hold, so
-        // spriteCount and enemyCount include any earlier contents.
+        // count and enemyCount include any earlier contents.
         int spriteTotal = spriteList.size();
 
         for (int i = 0; i < spriteTotal; i++)
-            levelScreen.sprites.add((Actor) spriteList.get(i));
+            levelScreen.actors.add((Actor) spriteList.get(i));
         int blockTotal =
                 blockList.size();
 
@@ -378,22 +378,22 @@ public abstract class LevelBuilder {
         }
         // solidRects is cleared only after being copied, leaving the static list empty for the
         // next build.
-        levelScreen.solidCount = solidRects.size();
+        levelScreen.checkpointCount = solidRects.size();
 
-        levelScreen.solidRects = new Bounds[solidRects.size()];
-        solidRects.toArray(levelScreen.solidRects);
+        levelScreen.animations = new Bounds[solidRects.size()];
+        solidRects.toArray(levelScreen.animations);
 
         solidRects.clear();
 
 
-        // toArray with an exactly sized array fills that array itself, so hazardEffects holds
+        // toArray with an exactly sized array fills that array itself, so keyframes holds
         // every collected effect.
-        levelScreen.hazardEffects = new EventEffect[hazardRects.size()];
-        hazardRects.toArray(levelScreen.hazardEffects);
+        levelScreen.keyframes = new EventEffect[hazardRects.size()];
+        hazardRects.toArray(levelScreen.keyframes);
 
         hazardRects.clear();
 
-        levelScreen.spriteCount = levelScreen.sprites.size();
+        levelScreen.count = levelScreen.actors.size();
 
         levelScreen.enemyCount = levelScreen.enemies.size();
     }
@@ -405,7 +405,7 @@ public abstract class LevelBuilder {
         // second].
         if (list.size() != 0) {
             for (int i1 = 0; i1 < list.size(); i1++) {
-                if (((Block) list.get(i1)).placement.zOrder == block.placement.zOrder) {
+                if (((Block) list.get(i1)).sprite.zOrder == block.sprite.zOrder) {
                     list.add(i1, block);
                     return;
                 }

@@ -3,7 +3,7 @@ package com.daltalix.metis.level;
 import com.daltalix.metis.R;
 import com.daltalix.metis.entity2.Bounds;
 import com.daltalix.metis.entity2.EventEffect;
-import com.daltalix.metis.graphics.TextureLoader;
+import com.daltalix.metis.graphics.TextureHolder.TextureLoader;
 import com.daltalix.metis.math.Player;
 import com.daltalix.metis.game.LevelScreen2;
 import com.daltalix.metis.background.Placement;
@@ -328,11 +328,11 @@ public abstract class LevelBuilder4 extends LevelBuilder {
 		hazardRects = new ArrayList<>();
 		// The start position lines up with the first entries. x 64 equals the first Pointer's
 		// value, and y 399 is one less than the first terrain's y + height, which is 400.
-		level.player = new Player(64, 399);
+		level.engine = new Player(64, 399);
 
 		// Copies posY once, truncating toward zero (399.9 becomes 399). A later change to posY
 		// does not reach intPosY until something assigns it again.
-		level.player.intPosY = (int) level.player.posY;
+		level.engine.intPosY = (int) level.engine.posY;
 
 		level.started = true;
 		level.finished = true;

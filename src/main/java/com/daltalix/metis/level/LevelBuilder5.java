@@ -6,7 +6,7 @@ import com.daltalix.metis.background.Rect;
 import com.daltalix.metis.entity.Actor;
 import com.daltalix.metis.entity.Bar;
 import com.daltalix.metis.entity.Message2;
-import com.daltalix.metis.entity.Platform;
+import com.daltalix.metis.entity.Block;
 import com.daltalix.metis.entity.Pointer;
 import com.daltalix.metis.entity2.Bounds;
 import com.daltalix.metis.entity2.EventEffect;
@@ -152,9 +152,9 @@ public abstract class LevelBuilder5 extends LevelBuilder {
 		entries.add(temp8);
 		
 		// misses and hits are set after construction, so the constructor leaves them at their
-		// defaults. The Platform at the end of the next group's run uses different values for
+		// defaults. The Block at the end of the next group's run uses different values for
 		// each.
-		Platform temp9 = new Platform(1, 520, 140, 150, -1);
+		Block temp9 = new Block(1, 520, 140, 150, -1);
 		temp9.misses = 300;
 		temp9.hits = 180;
 		entries.add(temp9);
@@ -276,7 +276,7 @@ public abstract class LevelBuilder5 extends LevelBuilder {
 		entries.add(temp24);
 		
 		entries.add(new Bar(10, -1, 0, 310));
-		entries.add(new Platform(0, 330, 310, 80, -1));
+		entries.add(new Block(0, 330, 310, 80, -1));
 		
 		entries.add(new Pointer(384, 0));
 		
@@ -328,7 +328,7 @@ public abstract class LevelBuilder5 extends LevelBuilder {
 		temp29.flipped = true;
 		entries.add(temp29);
 		
-		Platform temp30 = new Platform(2, 300, 190, 0, -1);
+		Block temp30 = new Block(2, 300, 190, 0, -1);
 		temp30.misses = 420;
 		temp30.hits = 500;
 		
@@ -351,7 +351,7 @@ public abstract class LevelBuilder5 extends LevelBuilder {
 		temp34.flipped = true;
 		entries.add(temp34);
 		
-		Platform temp35 = new Platform(1, 360, 140, 120, -1);
+		Block temp35 = new Block(1, 360, 140, 120, -1);
 		temp35.misses = 220;
 		temp35.hits = 180;
 		entries.add(temp35);
@@ -447,7 +447,7 @@ public abstract class LevelBuilder5 extends LevelBuilder {
 		temp45.flipped = true;
 		entries.add(temp45);
 		
-		Platform temp46 = new Platform(2, 12, 80, 0, -1);
+		Block temp46 = new Block(2, 12, 80, 0, -1);
 		temp46.misses = 225;
 		temp46.hits = 500;
 		entries.add(temp46);
@@ -508,7 +508,7 @@ public abstract class LevelBuilder5 extends LevelBuilder {
 		temp51.flipped = true;
 		entries.add(temp51);
 		
-		Platform temp52 = new Platform(2, 32, 138, 0, -1);
+		Block temp52 = new Block(2, 32, 138, 0, -1);
 		temp52.misses = 380;
 		temp52.hits = 500;
 		entries.add(temp52);
@@ -587,7 +587,7 @@ public abstract class LevelBuilder5 extends LevelBuilder {
 		
 		entries.add(new Bar(10, -1, 0, 130));
 		
-		Platform temp62b = new Platform(0, 440, 170, 70, -1);
+		Block temp62b = new Block(0, 440, 170, 70, -1);
 		entries.add(temp62b);
 		
 		entries.add(new Pointer(768, 0));
@@ -611,12 +611,12 @@ public abstract class LevelBuilder5 extends LevelBuilder {
 		Message2 tempMessage = new Message2(1, 180, -1, 0);
 		entries.add(tempMessage);
 		
-		Platform tempCat1 = new Platform(2, 180, 138, 0, -1);
+		Block tempCat1 = new Block(2, 180, 138, 0, -1);
 		tempCat1.misses = 550;
 		tempCat1.hits = 500;
 		entries.add(tempCat1);
 		
-		Platform tempCat2 = new Platform(2, 360, 138, 0, -1);
+		Block tempCat2 = new Block(2, 360, 138, 0, -1);
 		tempCat2.misses = 420;
 		tempCat2.hits = 500;
 		entries.add(tempCat2);

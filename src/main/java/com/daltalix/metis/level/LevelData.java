@@ -427,16 +427,16 @@ public abstract class LevelData extends LevelBuilder {
         solidRects = new ArrayList<>();
         hazardRects = new ArrayList<>();
 
-        screen.player = new Player(64.0f, 499.0f);
+        screen.engine = new Player(64.0f, 499.0f);
         // Keeps the integer position in step with the float one. The cast truncates toward zero,
         // so 499.0f gives 499. This must follow the Player creation above.
-        screen.player.intPosY = (int) screen.player.posY;
+        screen.engine.intPosY = (int) screen.engine.posY;
         screen.started = true;
         screen.finished = true;
         screen.paused = true;
         // This level has no bounds and no effects. Both are zero-length arrays rather than null.
-        screen.bounds = new Bounds[0];
-        screen.effects = new EventEffect[0];
+        screen.animations = new Bounds[0];
+        screen.keyframes = new EventEffect[0];
 
         // Every drawable that addLevelObjects places appears in this list. Keep the two in step
         // when adding a piece with a new drawable.
@@ -563,7 +563,7 @@ public abstract class LevelData extends LevelBuilder {
         TextureHolder.TextureLoader.load(R.drawable.projectile_003_32_32, 32, 32);
 
         // The background rect is 1024 by 512, the same size its texture is loaded with above.
-        screen.background = new Placement(new Rect(0.0f, -96.0f, 1024, 512), R.drawable.world_06_background_1024_512);
+        screen.selectedSprite = new Placement(new Rect(0.0f, -96.0f, 1024, 512), R.drawable.world_06_background_1024_512);
         // Runs after the lists are recreated, so entries holds only this level's pieces, and
         // before buildLevel, so the list is complete when that call runs.
         addLevelObjects();

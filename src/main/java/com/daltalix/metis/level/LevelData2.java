@@ -197,7 +197,7 @@ public abstract class LevelData2 extends LevelBuilder {
         entries.add(new Pointer(64, 0));
         entries.add(new Pointer(50, 0));
         entries.add(cannotCollide440 = new Actor(0, -106, 128, 256, R.drawable.world_06_128_256_30deg_right_double_side_01));
-        cannotCollide440.step = 30;
+        cannotCollide440.timerB = 30;
         entries.add(new Actor(0, -106, 8, 256, R.drawable.world_06_8_256_30deg_right_wall));
         entries.add(new Pointer(128, 0));
         entries.add(new Pointer(170, 0));
@@ -415,11 +415,11 @@ public abstract class LevelData2 extends LevelBuilder {
         entries.add(new Actor(0, 205, 64, 512, R.drawable.world_06_128_512_terrain_02));
         Actor wallJumpElement;
         entries.add(wallJumpElement = new Actor(52, 205, 16, 256, R.drawable.world_uni_16_256_wall_jump_left));
-        wallJumpElement.zOrder = true;
+        wallJumpElement.paused = true;
         // 457 - 205 = 252, so the two 256-high strips overlap by 4. The pair at x 178 below keeps
         // the same 252 step (-208 and 44).
         entries.add(wallJumpElement = new Actor(52, 457, 16, 256, R.drawable.world_uni_16_256_wall_jump_left));
-        wallJumpElement.zOrder = true;
+        wallJumpElement.paused = true;
         entries.add(new Pointer(64, 0));
         entries.add(new Pointer(155, 0));
         entries.add(new Actor(0, -322, 64, 512, 48, 512, R.drawable.world_06_64_512_48x_terrain_01));
@@ -436,9 +436,9 @@ public abstract class LevelData2 extends LevelBuilder {
         entries.add(terrainRight = new Actor(-10, 392, 16, 64, 16, 62, R.drawable.world_uni_spike_left_16_64));
         terrainRight.blinking = true;
         entries.add(wallJumpElement = new Actor(178, 44, 16, 256, R.drawable.world_uni_16_256_wall_jump_right));
-        wallJumpElement.zOrder = true;
+        wallJumpElement.paused = true;
         entries.add(wallJumpElement = new Actor(178, -208, 16, 256, R.drawable.world_uni_16_256_wall_jump_right));
-        wallJumpElement.zOrder = true;
+        wallJumpElement.paused = true;
         entries.add(new Pointer(252, 0));
         entries.add(new Pointer(90, 0));
         entries.add(cannotCollide440 = new Actor(0, 146, 128, 64, R.drawable.world_06_128_64_32y_terrain_01));

@@ -39,7 +39,7 @@ public abstract class LevelData4 extends LevelBuilder {
         final Actor actor = new Actor(0, -12, 128, 512, 116, 512, R.drawable.world_03_128_512_116x_pole_terrain_01);
         // inset is set only on this actor and actor_21 (60 and 20). All other actors keep the
         // value their constructor leaves.
-        actor.inset = 60;
+        actor.lastHit = 60;
         entries.add(actor);
         entries.add(new Actor(100, -12, 128, 512, 116, 512, R.drawable.world_03_128_512_116x_pole_terrain_01));
         // The wall-jump strips are spaced 240 apart vertically (244, 4, -236) but are 256 tall, so
@@ -48,13 +48,13 @@ public abstract class LevelData4 extends LevelBuilder {
         final Actor actor_2 = new Actor(208, 244, 16, 256, R.drawable.world_uni_16_256_wall_jump_left);
         // The flag is set before add, but the list keeps this same object. A later write to
         // actor_2 would also reach the stored entry, as long as it happens before buildLevel runs.
-        actor_2.wallJumpable = true;
+        actor_2.paused = true;
         entries.add(actor_2);
         final Actor actor_3 = new Actor(208, 4, 16, 256, R.drawable.world_uni_16_256_wall_jump_left);
-        actor_3.wallJumpable = true;
+        actor_3.paused = true;
         entries.add(actor_3);
         final Actor actor_4 = new Actor(208, -236, 16, 256, R.drawable.world_uni_16_256_wall_jump_left);
-        actor_4.wallJumpable = true;
+        actor_4.paused = true;
         entries.add(actor_4);
         entries.add(new Pointer(224, 0));
         entries.add(new Pointer(100, 0));
@@ -65,13 +65,13 @@ public abstract class LevelData4 extends LevelBuilder {
         entries.add(new Pointer(110, 0));
         entries.add(new Actor(8, 150, 128, 800, R.drawable.world_03_16_512_pole_terrain_01));
         final Actor actor_5 = new Actor(0, 150, 16, 256, R.drawable.world_uni_16_256_wall_jump_right);
-        actor_5.wallJumpable = true;
+        actor_5.paused = true;
         entries.add(actor_5);
         final Actor actor_6 = new Actor(0, 390, 16, 256, R.drawable.world_uni_16_256_wall_jump_right);
-        actor_6.wallJumpable = true;
+        actor_6.paused = true;
         entries.add(actor_6);
         final Actor actor_7 = new Actor(0, 630, 16, 256, R.drawable.world_uni_16_256_wall_jump_right);
-        actor_7.wallJumpable = true;
+        actor_7.paused = true;
         entries.add(actor_7);
         entries.add(new Actor(8, -452, 128, 512, R.drawable.world_03_128_512_arch_terrain_01));
         // The first argument is 18 here, while the other Bars use 10. The arch this Bar follows is
@@ -83,7 +83,7 @@ public abstract class LevelData4 extends LevelBuilder {
         entries.add(new Actor(100, -392, 128, 512, 116, 512, R.drawable.world_03_128_512_116x_pole_terrain_01));
         entries.add(new Actor(200, -392, 128, 512, 116, 512, R.drawable.world_03_128_512_116x_pole_terrain_01));
         final Actor actor_8 = new Actor(100, 140, 100, 512, R.drawable.world_03_16_512_pole_terrain_01);
-        actor_8.flipHorizontal = true;
+        actor_8.locked = true;
         entries.add(actor_8);
         // In most groups the first Pointer argument equals the right edge of the farthest piece
         // above it. Here the pole at x 200 with a second width of 116 gives 200 + 116 = 316. The
@@ -96,8 +96,8 @@ public abstract class LevelData4 extends LevelBuilder {
         // of 2 always comes with range and period, 5 and 6 with interval, 300 with minBound and
         // maxBound, and 0 with none. Keep that pairing when adding blocks.
         final Block block = new Block(2, -4, 30, 0, -1);
-        block.range = 80;
-        block.period = 500;
+        block.misses = 80;
+        block.hits = 500;
         entries.add(block);
         entries.add(new Pointer(56, 0));
         entries.add(new Pointer(70, 0));
@@ -108,16 +108,16 @@ public abstract class LevelData4 extends LevelBuilder {
         entries.add(new Actor(400, -482, 128, 512, 116, 512, R.drawable.world_03_128_512_116x_pole_terrain_02));
         entries.add(new Actor(390, 260, 16, 512, R.drawable.world_03_16_512_pole_terrain_01));
         final Actor actor_9 = new Actor(440, -322, 16, 512, R.drawable.world_03_16_512_pole_terrain_01);
-        actor_9.flipHorizontal = true;
+        actor_9.locked = true;
         entries.add(actor_9);
         final Actor actor_10 = new Actor(500, -372, 128, 512, 116, 512, R.drawable.world_03_128_512_116x_pole_terrain_01);
-        actor_10.flipHorizontal = true;
+        actor_10.locked = true;
         entries.add(actor_10);
         final Actor actor_11 = new Actor(600, -322, 128, 512, 116, 512, R.drawable.world_03_128_512_116x_pole_terrain_01);
-        actor_11.flipHorizontal = true;
+        actor_11.locked = true;
         entries.add(actor_11);
         final Actor actor_12 = new Actor(100, 160, 120, 512, R.drawable.world_03_16_512_pole_terrain_01);
-        actor_12.flipHorizontal = true;
+        actor_12.locked = true;
         entries.add(actor_12);
         entries.add(new Actor(480, 250, 160, 512, R.drawable.world_03_16_512_pole_terrain_01));
         entries.add(new Pointer(716, 0));
@@ -134,7 +134,7 @@ public abstract class LevelData4 extends LevelBuilder {
         entries.add(new Actor(0, 470, 16, 512, R.drawable.world_03_16_512_pole_terrain_01));
         entries.add(new Actor(10, -352, 80, 512, R.drawable.world_03_64_16_horizontal_01));
         final Actor actor_13 = new Actor(80, -218, 16, 512, R.drawable.world_03_16_512_pole_terrain_01);
-        actor_13.flipHorizontal = true;
+        actor_13.locked = true;
         entries.add(actor_13);
         entries.add(new Actor(80, 420, 16, 512, R.drawable.world_03_16_512_pole_terrain_01));
         entries.add(new Actor(120, -252, 16, 512, R.drawable.world_03_16_512_pole_terrain_01));
@@ -142,12 +142,12 @@ public abstract class LevelData4 extends LevelBuilder {
         entries.add(new Actor(130, -502, 80, 512, R.drawable.world_03_64_16_horizontal_01));
         entries.add(new Actor(200, 254, 16, 512, R.drawable.world_03_16_512_pole_terrain_01));
         final Block block_2 = new Block(2, 12, 160, 0, -1);
-        block_2.range = 120;
-        block_2.period = 500;
+        block_2.misses = 120;
+        block_2.hits = 500;
         entries.add(block_2);
         final Block block_3 = new Block(2, 132, 10, 0, -1);
-        block_3.range = 120;
-        block_3.period = 500;
+        block_3.misses = 120;
+        block_3.hits = 500;
         entries.add(block_3);
         entries.add(new Pointer(216, 0));
         entries.add(new Pointer(0, 0));
@@ -160,16 +160,16 @@ public abstract class LevelData4 extends LevelBuilder {
         entries.add(new Actor(220, -462, 128, 512, 116, 512, R.drawable.world_03_128_512_116x_pole_terrain_02));
         entries.add(new Actor(320, -462, 128, 512, 116, 512, R.drawable.world_03_128_512_116x_pole_terrain_02));
         final Actor actor_14 = new Actor(420, -378, 128, 512, 116, 512, R.drawable.world_03_128_512_116x_pole_terrain_01);
-        actor_14.flipHorizontal = true;
+        actor_14.locked = true;
         entries.add(actor_14);
         entries.add(new Actor(520, -378, 128, 512, 116, 512, R.drawable.world_03_128_512_116x_pole_terrain_01));
         entries.add(new Actor(620, -378, 128, 512, R.drawable.world_03_128_512_arch_terrain_01));
         final Actor actor_15 = new Actor(300, -372, 16, 512, R.drawable.world_03_16_512_pole_terrain_01);
-        actor_15.flipHorizontal = true;
+        actor_15.locked = true;
         entries.add(actor_15);
         entries.add(new Actor(300, 170, 16, 40, R.drawable.world_03_16_512_pole_terrain_01));
         final Block block_4 = new Block(5, 700, 134, 0, -1);
-        block_4.interval = 500;
+        block_4.endFrame = 500;
         entries.add(block_4);
         // Each Block of kind 300 follows a kind 5 or 6 block at nearly the same spot. Here x is
         // 706 against 700 and y is 140 against 134. Later pairs use 320/320 with 320/334, 320/380
@@ -177,12 +177,12 @@ public abstract class LevelData4 extends LevelBuilder {
         final Block block_5 = new Block(300, 706, 140, -280, 0);
         // Bounds are set per block and differ between pairs: 0 to 412 here, 0 to 680 for block_6,
         // and -150 to 460 for block_8.
-        block_5.minBound = 0;
-        block_5.maxBound = 412;
+        block_5.frames = 0;
+        block_5.startFrame = 412;
         entries.add(block_5);
         final Block block_6 = new Block(300, 426, 140, -280, 0);
-        block_6.minBound = 0;
-        block_6.maxBound = 680;
+        block_6.frames = 0;
+        block_6.startFrame = 680;
         entries.add(block_6);
         entries.add(new Pointer(748, 0));
         entries.add(new Pointer(190, 0));
@@ -209,7 +209,7 @@ public abstract class LevelData4 extends LevelBuilder {
         entries.add(new Actor(0, -352, 16, 512, R.drawable.world_03_16_512_pole_terrain_01));
         entries.add(new Actor(0, 230, 16, 512, R.drawable.world_03_16_512_pole_terrain_01));
         final Actor actor_16 = new Actor(200, -342, 16, 512, R.drawable.world_03_16_512_pole_terrain_01);
-        actor_16.flipHorizontal = true;
+        actor_16.locked = true;
         entries.add(actor_16);
         entries.add(new Block(0, 170, 100, 70, -1));
         entries.add(new Pointer(216, 0));
@@ -221,24 +221,24 @@ public abstract class LevelData4 extends LevelBuilder {
         entries.add(new Actor(0, -352, 256, 512, R.drawable.world_03_256_512_arch_terrain_01));
         entries.add(new Actor(350, 320, 80, 512, R.drawable.world_03_16_512_pole_terrain_01));
         final Block block_7 = new Block(6, 320, 320, 0, -1);
-        block_7.interval = 620;
+        block_7.endFrame = 620;
         entries.add(block_7);
         final Block block_8 = new Block(300, 320, 334, -140, 0);
-        block_8.minBound = -150;
-        block_8.maxBound = 460;
+        block_8.frames = -150;
+        block_8.startFrame = 460;
         entries.add(block_8);
         final Block block_9 = new Block(6, 320, 380, 0, -1);
-        block_9.interval = 620;
+        block_9.endFrame = 620;
         entries.add(block_9);
         final Block block_10 = new Block(300, 320, 394, -240, 0);
-        block_10.minBound = -190;
-        block_10.maxBound = 460;
+        block_10.frames = -190;
+        block_10.startFrame = 460;
         entries.add(block_10);
         entries.add(new Pointer(430, 0));
         entries.add(new Pointer(15, 0));
         entries.add(new Actor(0, -412, 128, 512, R.drawable.world_03_128_512_arch_terrain_01));
         final Actor actor_17 = new Actor(120, -362, 128, 512, R.drawable.world_03_128_512_arch_terrain_01);
-        actor_17.flipHorizontal = true;
+        actor_17.locked = true;
         entries.add(actor_17);
         entries.add(new Block(0, 220, 150, 60, -1));
         entries.add(new Pointer(248, 0));
@@ -246,14 +246,14 @@ public abstract class LevelData4 extends LevelBuilder {
         entries.add(new Actor(36, -298, 64, 512, 56, 512, R.drawable.world_03_64_512_56x_pole_terrain_01));
         entries.add(new Actor(0, 204, 128, 16, R.drawable.world_03_64_16_horizontal_01));
         final Actor actor_18 = new Actor(110, 240, 80, 512, R.drawable.world_03_16_512_pole_terrain_01);
-        actor_18.flipHorizontal = true;
+        actor_18.locked = true;
         entries.add(actor_18);
         entries.add(new Pointer(210, 0));
         entries.add(new Pointer(-30, 0));
         entries.add(new Actor(36, -358, 64, 512, 56, 512, R.drawable.world_03_64_512_56x_pole_terrain_01));
         entries.add(new Actor(0, 144, 128, 16, R.drawable.world_03_64_16_horizontal_01));
         final Actor actor_19 = new Actor(110, 180, 80, 512, R.drawable.world_03_16_512_pole_terrain_01);
-        actor_19.flipHorizontal = true;
+        actor_19.locked = true;
         entries.add(actor_19);
         entries.add(new Pointer(190, 0));
         entries.add(new Pointer(-30, 0));
@@ -264,36 +264,36 @@ public abstract class LevelData4 extends LevelBuilder {
         entries.add(new Actor(0, -372, 256, 512, R.drawable.world_03_256_512_arch_terrain_01));
         entries.add(new Actor(240, -372, 128, 512, R.drawable.world_03_128_512_arch_terrain_01));
         final Actor actor_20 = new Actor(352, -322, 64, 512, 56, 512, R.drawable.world_03_64_512_56x_pole_terrain_01);
-        actor_20.flipHorizontal = true;
+        actor_20.locked = true;
         entries.add(actor_20);
         entries.add(new Actor(392, -322, 64, 512, 56, 512, R.drawable.world_03_64_512_56x_pole_terrain_01));
         entries.add(new Actor(0, 200, 80, 512, R.drawable.world_03_16_512_pole_terrain_01));
         entries.add(new Actor(350, 300, 60, 512, R.drawable.world_03_16_512_pole_terrain_01));
         final Block block_11 = new Block(6, 74, 300, 0, 1);
-        block_11.interval = 260;
+        block_11.endFrame = 260;
         entries.add(block_11);
         final Block block_12 = new Block(300, 80, 314, 156, 0);
-        block_12.minBound = -170;
-        block_12.maxBound = 100;
+        block_12.frames = -170;
+        block_12.startFrame = 100;
         entries.add(block_12);
         final Block block_13 = new Block(6, 320, 300, 0, -1);
-        block_13.interval = 610;
+        block_13.endFrame = 610;
         entries.add(block_13);
         final Block block_14 = new Block(300, 320, 314, -250, 0);
-        block_14.minBound = -166;
-        block_14.maxBound = 450;
+        block_14.frames = -166;
+        block_14.startFrame = 450;
         entries.add(block_14);
         entries.add(new Pointer(410, 0));
         entries.add(new Pointer(270, 0));
         final Actor actor_21 = new Actor(0, -392, 128, 512, R.drawable.world_03_128_512_arch_terrain_01);
-        actor_21.inset = 20;
+        actor_21.lastHit = 20;
         entries.add(actor_21);
         entries.add(new Actor(0, 220, 120, 512, R.drawable.world_03_16_512_pole_terrain_01));
         final Actor actor_22 = new Actor(112, 220, 16, 256, R.drawable.world_uni_16_256_wall_jump_left);
-        actor_22.wallJumpable = true;
+        actor_22.paused = true;
         entries.add(actor_22);
         final Actor actor_23 = new Actor(112, 460, 16, 256, R.drawable.world_uni_16_256_wall_jump_left);
-        actor_23.wallJumpable = true;
+        actor_23.paused = true;
         entries.add(actor_23);
         entries.add(new Pointer(128, 0));
         entries.add(new Pointer(130, 0));
@@ -303,20 +303,20 @@ public abstract class LevelData4 extends LevelBuilder {
         final Actor actor_24 = new Actor(0, 240, 16, 60, R.drawable.world_03_16_512_pole_terrain_01);
         // This is the only piece in the layout with flipVertical set. The other flipped pieces use
         // flipHorizontal.
-        actor_24.flipVertical = true;
+        actor_24.locked = true;
         entries.add(actor_24);
         entries.add(new Actor(8, 400, 100, 16, R.drawable.world_03_16_512_pole_terrain_01));
         final Actor actor_25 = new Actor(104, 400, 16, 70, R.drawable.world_03_16_512_pole_terrain_01);
-        actor_25.flipHorizontal = true;
+        actor_25.locked = true;
         entries.add(actor_25);
         entries.add(new Pointer(120, 0));
         entries.add(new Pointer(130, 0));
         entries.add(new Actor(8, -72, 128, 512, R.drawable.world_03_128_512_arch_terrain_01));
         final Actor actor_26 = new Actor(0, 184, 16, 256, R.drawable.world_uni_16_256_wall_jump_right);
-        actor_26.wallJumpable = true;
+        actor_26.paused = true;
         entries.add(actor_26);
         final Actor actor_27 = new Actor(0, -58, 16, 256, R.drawable.world_uni_16_256_wall_jump_right);
-        actor_27.wallJumpable = true;
+        actor_27.paused = true;
         entries.add(actor_27);
         entries.add(new Bar(10, -1, 0, 440));
         entries.add(new Pointer(136, 0));
@@ -341,16 +341,16 @@ public abstract class LevelData4 extends LevelBuilder {
         entries.add(new Pointer(200, 0));
         entries.add(new Actor(0, -362, 128, 512, R.drawable.world_03_128_512_arch_terrain_01));
         final Actor actor_28 = new Actor(116, -322, 128, 512, 116, 512, R.drawable.world_03_128_512_116x_pole_terrain_01);
-        actor_28.flipHorizontal = true;
+        actor_28.locked = true;
         entries.add(actor_28);
         entries.add(new Actor(216, -432, 128, 512, 116, 512, R.drawable.world_03_128_512_116x_pole_terrain_02));
         final Actor actor_29 = new Actor(316, -322, 128, 512, 116, 512, R.drawable.world_03_128_512_116x_pole_terrain_01);
-        actor_29.flipHorizontal = true;
+        actor_29.locked = true;
         entries.add(actor_29);
         entries.add(new Actor(416, -322, 128, 512, 116, 512, R.drawable.world_03_128_512_116x_pole_terrain_01));
         entries.add(new Actor(516, -432, 128, 512, 116, 512, R.drawable.world_03_128_512_116x_pole_terrain_02));
         final Actor actor_30 = new Actor(616, -322, 128, 512, 116, 512, R.drawable.world_03_128_512_116x_pole_terrain_01);
-        actor_30.flipHorizontal = true;
+        actor_30.locked = true;
         entries.add(actor_30);
         // This 800-wide piece is followed by a Pointer of exactly 800, the same match of right
         // edge to first Pointer argument as in other groups.
@@ -382,7 +382,7 @@ public abstract class LevelData4 extends LevelBuilder {
         screen.engine = new Player(64.0F, 419.0F);
         // The cast truncates the float start height. 419.0F becomes 419, and any fractional start
         // y would lose its fraction here.
-        screen.engine.baseY = (int) screen.engine.y;
+        screen.engine.intPosY = (int) screen.engine.posY;
 
         // All three flags are set before populateObjects and buildLevel run. Any code in those
         // calls therefore sees them already true.

@@ -265,12 +265,12 @@ public abstract class LevelLayout extends LevelBuilder {
     Block block8 = new Block(200, 330, 310, 240, -1);
     block8.frames = -130;
     block8.step = 160;
-    block8.endFrame = 680;
+    block8.startFrame = 680;
     entries.add(block8);
     Block block9 = new Block(200, 460, 310, 240, -1);
     block9.frames = -120;
     block9.step = 180;
-    block9.endFrame = 680;
+    block9.startFrame = 680;
     entries.add(block9);
     entries.add(new Pointer(256, 0));
     entries.add(new Pointer(175, 0));
@@ -344,11 +344,11 @@ public abstract class LevelLayout extends LevelBuilder {
     entries.add(new Actor(42, -408, 64, 512, R.drawable.world_04_64_512_terrain_stand_01));
     Block block12 = new Block(300, 190, 160, -180, 0);
     block12.frames = 0;
-    block12.endFrame = 520;
+    block12.startFrame = 520;
     entries.add(block12);
     Block block13 = new Block(300, 280, 160, -180, 0);
     block13.frames = 0;
-    block13.endFrame = 520;
+    block13.startFrame = 520;
     entries.add(block13);
     entries.add(new Pointer(128, 0));
     entries.add(new Pointer(190, 0));
@@ -358,15 +358,15 @@ public abstract class LevelLayout extends LevelBuilder {
     actor47.locked = true;
     entries.add(actor47);
     Block block14 = new Block(5, 310, 150, 0, -1);
-    block14.limit = 584;
+    block14.endFrame = 584;
     entries.add(block14);
     Block block15 = new Block(300, 190, 160, -180, 0);
     block15.frames = 0;
-    block15.endFrame = 520;
+    block15.startFrame = 520;
     entries.add(block15);
     Block block16 = new Block(300, 316, 160, -170, 0);
     block16.frames = 0;
-    block16.endFrame = 500;
+    block16.startFrame = 500;
     entries.add(block16);
     // When the rightmost piece uses the seven-argument form, the sum takes its second width: 370 +
     // 96 = 466, not 370 + 128.

@@ -522,8 +522,8 @@ public abstract class LevelLayout2 extends LevelBuilder {
 		// The shared lists are replaced before addObjects runs, because addObjects only appends to
 		// entries. Keeping the old list would carry objects from an earlier build into this one.
 		entries = new ArrayList<>();
-		activeEntries = new ArrayList<>();
-		pendingEntries = new ArrayList<>();
+		solidRects = new ArrayList<>();
+		hazardRects = new ArrayList<>();
 		screen.engine = new Player(64f, 399f);
 		// The cast truncates toward zero, so 399f gives 399. The int is copied once here and does
 		// not follow later changes to posY.

@@ -495,8 +495,8 @@ public abstract class LevelLayout3 extends LevelBuilder {
         // so 379.0F gives 379.
         levelScreen.engine.intPosY = (int) levelScreen.engine.posY;
         levelScreen.started = true;
-        levelScreen.running = true;
-        levelScreen.ready = true;
+        levelScreen.finished = true;
+        levelScreen.paused = true;
         // Empty arrays, not null. A loop over either runs zero times, so this level starts with no
         // Bounds or EventEffect entries.
         levelScreen.animations = new Bounds[0];

@@ -42,14 +42,14 @@ public abstract class LevelLayout4 extends LevelBuilder {
         Actor a0 = new Actor(0, 0, 128, 256, R.drawable.world_06_128_256_30deg_right_double_side_01);
         // Both 30-degree slope pieces carry slopeAngle 30. Each is paired with an 8-wide wall at
         // the same offsets: (0, 0) here and (0, -26) for the second pair.
-        a0.slopeAngle = 30;
+        a0.timerB = 30;
         entries.add(a0);
         a0 = new Actor(0, 0, 8, 256, R.drawable.world_06_8_256_30deg_right_wall);
         entries.add(a0);
         entries.add(new Pointer(128, 0));
         entries.add(new Pointer(160, 0));
         a0 = new Actor(0, -26, 128, 256, R.drawable.world_06_128_256_30deg_right_double_side_01);
-        a0.slopeAngle = 30;
+        a0.timerB = 30;
         entries.add(a0);
         entries.add(new Actor(0, -26, 8, 256, R.drawable.world_06_8_256_30deg_right_wall));
         entries.add(new Pointer(128, 0));
@@ -60,21 +60,21 @@ public abstract class LevelLayout4 extends LevelBuilder {
         // In this file each kind 6 Block is followed by a kind 300 Block whose third argument is
         // 14 larger: 380 and 394 here, and later 20 and 34, and 300 and 314.
         Block b = new Block(6, -30, 380, 0, -1);
-        b.interval = 620;
+        b.endFrame = 620;
         entries.add(b);
 
         b = new Block(300, -30, 394, -250, 0);
-        b.rangeStart = -124;
-        b.rangeEnd = 460;
+        b.frames = -124;
+        b.startFrame = 460;
         entries.add(b);
         entries.add(new Pointer(128, 0));
         entries.add(new Pointer(170, 0));
 
         entries.add(new Actor(0, -327, 64, 512, R.drawable.world_06_64_512_terrain_01));
         b = new Block(200, 120, 450, 200, -1);
-        b.rangeStart = -170;
-        b.rangeMiddle = 265;
-        b.rangeEnd = 570;
+        b.frames = -170;
+        b.step = 265;
+        b.startFrame = 570;
         entries.add(b);
         entries.add(new Pointer(64, 0));
         entries.add(new Pointer(120, 0));
@@ -83,20 +83,20 @@ public abstract class LevelLayout4 extends LevelBuilder {
         // repeats this pole's distance, direction, speed and period exactly, so a change to one
         // set leaves the two pieces with different values.
         a0 = new Actor(0, -307, 16, 512, R.drawable.world_uni_16_512_spike_pole_up);
-        a0.behavior = 1;
-        a0.hazardous = true;
-        a0.moveDistance = 120;
-        a0.moveDirection = 1;
+        a0.state = 1;
+        a0.blinking = true;
+        a0.maxLife = 120;
+        a0.armor = 1;
         a0.moveSpeed = 70;
-        a0.movePeriod = 900;
+        a0.cooldown = 900;
         entries.add(a0);
 
         a0 = new Actor(0, 280, 16, 512, R.drawable.world_uni_256_16_horizontal_01);
-        a0.behavior = 1;
-        a0.moveDistance = 120;
-        a0.moveDirection = 1;
+        a0.state = 1;
+        a0.maxLife = 120;
+        a0.armor = 1;
         a0.moveSpeed = 70;
-        a0.movePeriod = 900;
+        a0.cooldown = 900;
         entries.add(a0);
         entries.add(new Pointer(16, 0));
         entries.add(new Pointer(90, 0));
@@ -114,7 +114,7 @@ public abstract class LevelLayout4 extends LevelBuilder {
 
         entries.add(new Actor(0, -432, 128, 512, R.drawable.world_06_128_512_terrain_01));
         a0 = new Actor(134, -382, 128, 512, R.drawable.world_06_128_512_terrain_01);
-        a0.mirrored = true;
+        a0.locked = true;
         entries.add(a0);
         entries.add(new Actor(0, 160, 64, 512, R.drawable.world_06_64_512_terrain_upside_01));
         entries.add(new Actor(80, 200, 128, 512, R.drawable.world_06_128_512_upside_terrain_01));
@@ -130,15 +130,15 @@ public abstract class LevelLayout4 extends LevelBuilder {
         entries.add(new Pointer(190, 0));
         a0 = new Actor(0, 68, 128, 64, R.drawable.world_06_128_64_32y_terrain_02);
         // behavior 4 and 5 are only ever set together with behaviorDelay 150 in this file.
-        a0.behavior = 5;
-        a0.behaviorDelay = 150;
+        a0.state = 5;
+        a0.frame = 150;
         entries.add(a0);
         entries.add(new Actor(0, 202, 64, 512, R.drawable.world_06_64_512_terrain_upside_01));
         entries.add(new Pointer(128, 0));
         entries.add(new Pointer(175, 0));
         a0 = new Actor(0, 98, 128, 64, R.drawable.world_06_128_64_32y_terrain_01);
-        a0.behavior = 4;
-        a0.behaviorDelay = 150;
+        a0.state = 4;
+        a0.frame = 150;
         entries.add(a0);
 
         entries.add(new Pointer(128, 0));
@@ -146,19 +146,19 @@ public abstract class LevelLayout4 extends LevelBuilder {
         entries.add(new Actor(0, -432, 128, 512, R.drawable.world_06_128_512_terrain_01));
         entries.add(new Actor(0, 200, 128, 512, R.drawable.world_06_128_512_upside_terrain_01));
         b = new Block(6, -30, 20, 0, -1);
-        b.interval = 520;
+        b.endFrame = 520;
         entries.add(b);
         b = new Block(300, -24, 34, -160, 0);
-        b.rangeStart = 160;
-        b.rangeEnd = 360;
+        b.frames = 160;
+        b.startFrame = 360;
         entries.add(b);
 
         b = new Block(6, -30, 300, 0, -1);
-        b.interval = 520;
+        b.endFrame = 520;
         entries.add(b);
         b = new Block(300, -24, 314, -160, 0);
-        b.rangeStart = -50;
-        b.rangeEnd = 360;
+        b.frames = -50;
+        b.startFrame = 360;
         entries.add(b);
 
         entries.add(new Bar(10, -1, 0, 80));
@@ -177,23 +177,23 @@ public abstract class LevelLayout4 extends LevelBuilder {
         entries.add(new Pointer(130, 0));
 
         a0 = new Actor(0, -382, 16, 512, R.drawable.world_uni_16_512_spike_pole_up);
-        a0.behavior = 1;
-        a0.hazardous = true;
-        a0.moveDistance = 120;
-        a0.moveDirection = -1;
+        a0.state = 1;
+        a0.blinking = true;
+        a0.maxLife = 120;
+        a0.armor = -1;
         a0.moveSpeed = 50;
-        a0.movePeriod = 700;
+        a0.cooldown = 700;
         entries.add(a0);
 
         // A kind 201 and a kind 301 Block share the same third argument, 360 here and 340 in the
         // later pair. Both pairs use identical range values: 0 to 635, and -120 to 385.
         b = new Block(201, 76, 360, 120, -1);
-        b.rangeStart = 0;
-        b.rangeEnd = 635;
+        b.frames = 0;
+        b.startFrame = 635;
         entries.add(b);
         b = new Block(301, 0, 360, 0, 0);
-        b.rangeStart = -120;
-        b.rangeEnd = 385;
+        b.frames = -120;
+        b.startFrame = 385;
         entries.add(b);
         entries.add(new Pointer(16, 0));
         entries.add(new Pointer(70, 0));
@@ -203,13 +203,13 @@ public abstract class LevelLayout4 extends LevelBuilder {
         entries.add(new Pointer(170, 0));
 
         a0 = new Actor(0, 36, 128, 64, R.drawable.world_06_128_64_32y_terrain_01);
-        a0.behavior = 4;
-        a0.behaviorDelay = 150;
+        a0.state = 4;
+        a0.frame = 150;
         entries.add(a0);
 
         entries.add(new Actor(180, 28, 64, 32, R.drawable.world_06_64_32_terrain_01));
         a0 = new Actor(110, 120, 64, 512, R.drawable.world_06_64_512_terrain_upside_01);
-        a0.mirrored = true;
+        a0.locked = true;
         entries.add(a0);
         entries.add(new Pointer(244, 0));
         entries.add(new Pointer(70, 0));
@@ -218,7 +218,7 @@ public abstract class LevelLayout4 extends LevelBuilder {
         // The spike Actor's size, 64 by 16, matches the load size of its texture. Its sixth and
         // seventh arguments, 62 and 12, are smaller than that size.
         a0 = new Actor(0, 118, 64, 16, 62, 12, R.drawable.world_uni_spike_up_16_64);
-        a0.hazardous = true;
+        a0.blinking = true;
         entries.add(a0);
         entries.add(new Actor(0, 195, 64, 512, R.drawable.world_06_64_512_terrain_upside_01));
         entries.add(new Pointer(64, 0));
@@ -237,26 +237,26 @@ public abstract class LevelLayout4 extends LevelBuilder {
         entries.add(new Pointer(180, 0));
 
         a0 = new Actor(0, 36, 128, 64, R.drawable.world_06_128_64_32y_terrain_02);
-        a0.behavior = 5;
-        a0.behaviorDelay = 150;
+        a0.state = 5;
+        a0.frame = 150;
         entries.add(a0);
 
         entries.add(new Actor(160, -34, 128, 64, R.drawable.world_06_128_64_32y_terrain_02));
         entries.add(new Actor(162, 104, 128, 512, R.drawable.world_06_128_512_terrain_02));
         a0 = new Actor(154, 104, 16, 64, 16, 62, R.drawable.world_uni_spike_left_16_64);
-        a0.hazardous = true;
+        a0.blinking = true;
         entries.add(a0);
         entries.add(new Pointer(288, 0));
         entries.add(new Pointer(170, 0));
 
         a0 = new Actor(0, 16, 128, 64, R.drawable.world_06_128_64_32y_terrain_02);
-        a0.behavior = 5;
-        a0.behaviorDelay = 150;
+        a0.state = 5;
+        a0.frame = 150;
         entries.add(a0);
 
         b = new Block(1, 70, 80, 240, -1);
-        b.areaWidth = 490;
-        b.areaHeight = 230;
+        b.misses = 490;
+        b.hits = 230;
         entries.add(b);
         entries.add(new Pointer(128, 0));
         entries.add(new Pointer(100, 0));
@@ -270,7 +270,7 @@ public abstract class LevelLayout4 extends LevelBuilder {
         entries.add(new Actor(0, -317, 16, 512, R.drawable.world_uni_256_16_horizontal_01));
 
         a0 = new Actor(1, 193, 16, 16, 14, 12, R.drawable.world_uni_spike_up_16_16_14x);
-        a0.hazardous = true;
+        a0.blinking = true;
         entries.add(a0);
 
         entries.add(new Actor(0, 270, 16, 512, R.drawable.world_uni_256_16_horizontal_01));
@@ -284,7 +284,7 @@ public abstract class LevelLayout4 extends LevelBuilder {
 
         entries.add(new Actor(0, -332, 128, 512, R.drawable.world_06_128_512_terrain_01));
         a0 = new Actor(110, 200, 64, 512, R.drawable.world_06_64_512_terrain_upside_01);
-        a0.mirrored = true;
+        a0.locked = true;
         entries.add(a0);
         entries.add(new Pointer(128, 0));
         entries.add(new Pointer(100, 0));
@@ -292,13 +292,13 @@ public abstract class LevelLayout4 extends LevelBuilder {
         entries.add(new Actor(0, -402, 256, 512, R.drawable.world_06_256_512_terrain_02));
         entries.add(new Actor(100, -402, 256, 512, R.drawable.world_06_256_512_terrain_02));
         a0 = new Actor(90, 130, 64, 512, R.drawable.world_06_64_512_terrain_upside_01);
-        a0.mirrored = true;
+        a0.locked = true;
         entries.add(a0);
         a0 = new Actor(154, 130, 64, 512, R.drawable.world_06_64_512_terrain_upside_01);
-        a0.mirrored = true;
+        a0.locked = true;
         entries.add(a0);
         a0 = new Actor(340, 130, 64, 512, R.drawable.world_06_64_512_terrain_upside_01);
-        a0.mirrored = true;
+        a0.locked = true;
         entries.add(a0);
         entries.add(new Pointer(356, 0));
         entries.add(new Pointer(40, 0));
@@ -309,18 +309,18 @@ public abstract class LevelLayout4 extends LevelBuilder {
 
         entries.add(new Actor(0, -492, 64, 512, R.drawable.world_06_64_512_terrain_01));
         b = new Block(2, 0, 20, 0, -1);
-        b.areaWidth = 60;
-        b.areaHeight = 500;
+        b.misses = 60;
+        b.hits = 500;
         entries.add(b);
         entries.add(new Pointer(64, 0));
         entries.add(new Pointer(60, 0));
 
         a0 = new Actor(0, 0, 128, 64, R.drawable.world_06_128_64_32y_terrain_01);
-        a0.behavior = 1;
-        a0.moveDistance = 100;
-        a0.moveDirection = 1;
+        a0.state = 1;
+        a0.maxLife = 100;
+        a0.armor = 1;
         a0.moveSpeed = 60;
-        a0.movePeriod = 600;
+        a0.cooldown = 600;
         entries.add(a0);
         entries.add(new Pointer(128, 0));
         entries.add(new Pointer(170, 0));
@@ -341,9 +341,9 @@ public abstract class LevelLayout4 extends LevelBuilder {
 
         entries.add(new Actor(0, 338, 64, 32, R.drawable.world_06_64_32_terrain_01));
         b = new Block(200, 270, 500, 200, -1);
-        b.rangeStart = -130;
-        b.rangeMiddle = 130;
-        b.rangeEnd = 570;
+        b.frames = -130;
+        b.step = 130;
+        b.startFrame = 570;
         entries.add(b);
         entries.add(new Pointer(64, 0));
         entries.add(new Pointer(200, 0));
@@ -356,13 +356,13 @@ public abstract class LevelLayout4 extends LevelBuilder {
         entries.add(new Pointer(0, 0));
         entries.add(new Pointer(0, 0));
         a0 = new Actor(0, 94, 16, 256, R.drawable.world_uni_16_256_wall_jump_left);
-        a0.wallJump = true;
+        a0.paused = true;
         entries.add(a0);
         entries.add(new Actor(-16, -162, 32, 512, 25, 512, R.drawable.world_06_32_512_25x_terrain_left_cover_01));
         entries.add(new Actor(0, -414, 16, 512, R.drawable.world_uni_256_16_horizontal_01));
 
         a0 = new Actor(1, 348, 16, 16, 14, 12, R.drawable.world_uni_spike_up_16_16_14x);
-        a0.hazardous = true;
+        a0.blinking = true;
         entries.add(a0);
 
         entries.add(new Actor(112, 228, 64, 32, R.drawable.world_06_64_32_terrain_02));
@@ -370,7 +370,7 @@ public abstract class LevelLayout4 extends LevelBuilder {
 
         entries.add(new Actor(180, -452, 128, 512, R.drawable.world_06_128_512_terrain_01));
         a0 = new Actor(360, 280, 16, 256, R.drawable.world_uni_16_256_wall_jump_right);
-        a0.wallJump = true;
+        a0.paused = true;
         entries.add(a0);
         entries.add(new Actor(368, 280, 32, 512, 25, 512, R.drawable.world_06_32_512_25x_terrain_right_top_cover_01));
         entries.add(new Actor(360, 532, 16, 512, R.drawable.world_uni_256_16_horizontal_01));
@@ -382,7 +382,7 @@ public abstract class LevelLayout4 extends LevelBuilder {
         entries.add(new Actor(80, -462, 128, 512, R.drawable.world_06_128_512_terrain_01));
 
         a0 = new Actor(0, 108, 64, 16, 62, 12, R.drawable.world_uni_spike_up_16_64);
-        a0.hazardous = true;
+        a0.blinking = true;
         entries.add(a0);
         entries.add(new Bar(90, -1, 80, 50));
         entries.add(new Pointer(208, 0));
@@ -399,12 +399,12 @@ public abstract class LevelLayout4 extends LevelBuilder {
 
         entries.add(new Actor(0, -432, 64, 512, R.drawable.world_06_64_512_terrain_01));
         b = new Block(201, 72, 340, 120, -1);
-        b.rangeStart = 0;
-        b.rangeEnd = 635;
+        b.frames = 0;
+        b.startFrame = 635;
         entries.add(b);
         b = new Block(301, 0, 340, 0, 0);
-        b.rangeStart = -120;
-        b.rangeEnd = 385;
+        b.frames = -120;
+        b.startFrame = 385;
         entries.add(b);
         entries.add(new Pointer(64, 0));
         entries.add(new Pointer(110, 0));
@@ -413,32 +413,32 @@ public abstract class LevelLayout4 extends LevelBuilder {
 
         entries.add(new Actor(50, -442, 256, 512, R.drawable.world_06_256_512_terrain_01));
         a0 = new Actor(308, -382, 64, 512, 48, 512, R.drawable.world_06_64_512_48x_terrain_01);
-        a0.mirrored = true;
+        a0.locked = true;
         entries.add(a0);
         a0 = new Actor(358, -452, 256, 512, R.drawable.world_06_256_512_terrain_01);
-        a0.mirrored = true;
+        a0.locked = true;
         entries.add(a0);
         a0 = new Actor(614, -396, 128, 512, R.drawable.world_06_128_512_terrain_01);
-        a0.mirrored = true;
+        a0.locked = true;
         entries.add(a0);
 
         // Three kind 300 Blocks follow with the same third and fourth arguments, 130 and -220.
         // Only the last one stops its range at 416 instead of 600.
         b = new Block(5, 700, 116, 0, -1);
-        b.interval = 500;
+        b.endFrame = 500;
         entries.add(b);
 
         b = new Block(300, 280, 130, -220, 0);
-        b.rangeStart = 0;
-        b.rangeEnd = 600;
+        b.frames = 0;
+        b.startFrame = 600;
         entries.add(b);
         b = new Block(300, 588, 130, -220, 0);
-        b.rangeStart = 0;
-        b.rangeEnd = 600;
+        b.frames = 0;
+        b.startFrame = 600;
         entries.add(b);
         b = new Block(300, 706, 130, -220, 0);
-        b.rangeStart = 0;
-        b.rangeEnd = 416;
+        b.frames = 0;
+        b.startFrame = 416;
         entries.add(b);
 
         entries.add(new Pointer(742, 0));

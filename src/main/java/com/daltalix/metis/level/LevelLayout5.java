@@ -568,7 +568,7 @@ public abstract class LevelLayout5 extends LevelBuilder {
      * builds the level. The steps must run in this order. buildLevel needs both the textures and
      * the complete entries list before it runs.
      */
-    public static void loadStage(com.daltalix.metis.game.GameScreen screen) {
+    public static void loadStage(com.daltalix.metis.game.LevelScreen2 screen) {
         // Fresh lists, so nothing from a previously loaded stage survives. addStageObjects only
         // appends to entries, so skipping this would keep the old objects alongside the new ones.
         entries = new ArrayList<>();

@@ -54,7 +54,7 @@ public abstract class LevelLayout8 extends LevelBuilder{
 					Actor obj = new Actor(0, -332, 256, 512, R.drawable.world_02_256_512_smooth_right_terrain_01);
 					// Here the field is set before the add. Either order changes the same object,
 					// because the list holds the reference.
-					obj.smoothOffset = 100;
+					obj.lastHit = 100;
 					entries.add(obj);{
 
 						
@@ -71,8 +71,8 @@ public abstract class LevelLayout8 extends LevelBuilder{
 						
 					}
 					Actor obj2 = new Actor(532, 174, 64, 256, R.drawable.world_02_64_256_wall_jump_right);
-					obj2.wallJump = true;					
-					obj2.rightWall = true;
+					obj2.paused = true;					
+					obj2.stunned = true;
 					entries.add(obj2);{
 
 						
@@ -86,10 +86,10 @@ public abstract class LevelLayout8 extends LevelBuilder{
 				// texture is loaded at 128 by 512.
 				entries.add(new Actor(0, 290, 128, 512, 96, 512, R.drawable.world_02_128_512_96x_terrain_01));{
 					Actor obj2 = new Actor(80, 290, 64, 256, R.drawable.world_02_64_256_wall_jump_left);
-					obj2.wallJump = true;
+					obj2.paused = true;
 					// Unlike the piece at (80, 530) below, this wall piece also sets
 					// upperLeftWall.
-					obj2.upperLeftWall = true;
+					obj2.visible = true;
 					entries.add(obj2);
 				}
 				entries.add(new Actor(80, 530, 64, 256, R.drawable.world_02_64_256_wall_jump_left));{
@@ -99,7 +99,7 @@ public abstract class LevelLayout8 extends LevelBuilder{
 					// object, not a copy.
 					Actor obj2 = (Actor) entries.get(entries.size() - 1);
 					// The lower piece gets only wallJump and no wall side flag.
-					obj2.wallJump = true;
+					obj2.paused = true;
 				}
 				entries.add(new Actor(0, 270, 256, 32,  R.drawable.world_02_256_32_ledge_terrain_01));{
 
@@ -149,8 +149,8 @@ public abstract class LevelLayout8 extends LevelBuilder{
 							// range and rate are set before the add, on the same object the list
 							// will hold.
 							Block obj = new Block(3, 10, 310, 150, -1);
-							obj.range = 350;
-							obj.rate = 320;
+							obj.misses = 350;
+							obj.hits = 320;
 							entries.add(obj);{
 
 								
@@ -258,19 +258,19 @@ public abstract class LevelLayout8 extends LevelBuilder{
 										// above, so that add must remain a Block and stay directly
 										// before this.
 										Block obj2 = (Block) entries.get(entries.size() - 1);
-										obj2.range = 400;
-										obj2.rate = 250;	
+										obj2.misses = 400;
+										obj2.hits = 250;	
 									}
 								}
 								entries.add(new Pointer(256, 0));{
 									entries.add(new Pointer(210, 0));{
 										Actor obj2 = new Actor(0, 34, 256, 256, R.drawable.world_02_256_256_30deg_right_double_side_01);
-										obj2.rightSlopeAngle = 30;
+										obj2.timerB = 30;
 										entries.add(obj2);
 										// The 8-wide edge piece sits at the same (0, 34) as the
 										// slope and is flagged leftEdge.
 										Actor obj3 = new Actor(0, 34, 8, 256, R.drawable.world_02_8_256_terrain_left_01);
-										obj3.leftEdge = true;
+										obj3.attacking = true;
 										entries.add(obj3);
 									}
 								}
@@ -287,24 +287,24 @@ public abstract class LevelLayout8 extends LevelBuilder{
 		entries.add(new Pointer(256, 0));{
 			entries.add(new Pointer(220, 0));{
 				Actor obj2 = new Actor(0, -6, 256, 256, R.drawable.world_02_256_256_30deg_left_double_side_01);
-				obj2.leftSlopeAngle = 30;
+				obj2.count = 30;
 				entries.add(obj2);
 				// This repeats the pairing from the right slope, with the edge piece at the
 				// slope's own (0, -6). It uses the six-argument constructor, passing 8 by 118
 				// after 8 by 256.
 				Actor obj3 = new Actor(0, -6, 8, 256, 8, 118, R.drawable.world_02_8_256_118y_terrain_left_01);
-				obj3.leftEdge = true;
+				obj3.attacking = true;
 				entries.add(obj3);					
 				Block obj4 = new Block(1, 240, 220, 180, -1);
-				obj4.range = -5000;
-				obj4.rate = 1;
+				obj4.misses = -5000;
+				obj4.hits = 1;
 				entries.add(obj4);
 			}
 		}
 		entries.add(new Pointer(256, 0));{
 			entries.add(new Pointer(260, 0));{
 				Actor obj2 = new Actor(0, -402, 256, 512, R.drawable.world_02_256_512_smooth_right_terrain_01);
-				obj2.smoothOffset = 80;
+				obj2.lastHit = 80;
 				entries.add(obj2);{
 
 					
@@ -314,8 +314,8 @@ public abstract class LevelLayout8 extends LevelBuilder{
 					
 				}
 				Actor obj3 = new Actor(432, 0, 64, 256, R.drawable.world_02_64_256_wall_jump_right);
-				obj3.wallJump = true;					
-				obj3.rightWall = true;
+				obj3.paused = true;					
+				obj3.stunned = true;
 				entries.add(obj3);{
 
 					
@@ -340,19 +340,19 @@ public abstract class LevelLayout8 extends LevelBuilder{
 				}	
 				entries.add(new Actor(0, 240, 128, 512, 96, 512, R.drawable.world_02_128_512_96x_terrain_01));{
 					Actor obj5 = new Actor(50, 240, 64, 256, R.drawable.world_02_64_256_wall_jump_left);
-					obj5.wallJump = true;
-					obj5.upperLeftWall = true;
+					obj5.paused = true;
+					obj5.visible = true;
 					entries.add(obj5);
 				}
 				entries.add(new Actor(50, 480, 64, 256, R.drawable.world_02_64_256_wall_jump_left));{
 					Actor obj5 = (Actor) entries.get(entries.size() - 1);
-					obj5.wallJump = true;
+					obj5.paused = true;
 				}
 				// range and rate are assigned before the Block is appended, like the Block at the
 				// previous section.
 				Block obj6 = new Block(2, 750, 100, 0, -1);
-				obj6.range = 310;
-				obj6.rate = 500;
+				obj6.misses = 310;
+				obj6.hits = 500;
 				entries.add(obj6);
 			}
 		}
@@ -452,8 +452,8 @@ public abstract class LevelLayout8 extends LevelBuilder{
 												
 										}	
 										Block obj2 = new Block(3, 10, 170, 150, -1);
-										obj2.range = 200;
-										obj2.rate = 320;
+										obj2.misses = 200;
+										obj2.hits = 320;
 										entries.add(obj2);{
 
 											
@@ -495,7 +495,7 @@ public abstract class LevelLayout8 extends LevelBuilder{
 													
 												}	
 												Actor obj2 = new Actor(80, -472, 256, 512, R.drawable.world_02_256_512_smooth_right_terrain_01);
-												obj2.smoothOffset = 80;
+												obj2.lastHit = 80;
 												entries.add(obj2);{
 													
 												}
@@ -516,8 +516,8 @@ public abstract class LevelLayout8 extends LevelBuilder{
 													
 												}
 												Actor obj3 = new Actor(672, 44, 64, 256, R.drawable.world_02_64_256_wall_jump_right);
-												obj3.wallJump = true;					
-												obj3.rightWall = true;
+												obj3.paused = true;					
+												obj3.stunned = true;
 												entries.add(obj3);{
 
 													
@@ -531,8 +531,8 @@ public abstract class LevelLayout8 extends LevelBuilder{
 													
 												}
 												Actor obj4 = new Actor(300, 170, 64, 256, R.drawable.world_02_64_256_wall_jump_left);
-												obj4.wallJump = true;
-												obj4.upperLeftWall = true;
+												obj4.paused = true;
+												obj4.visible = true;
 												entries.add(obj4);{
 												}
 												entries.add(new Actor(300, 410, 64, 256, R.drawable.world_02_64_256_wall_jump_left));{
@@ -654,7 +654,7 @@ public abstract class LevelLayout8 extends LevelBuilder{
 
 		screen.engine = new Player(64, 127);
 		// The cast truncates toward zero. For example, a y of 127.9 gives 127, and -0.5 gives 0.
-		screen.engine.roundedY = (int)screen.engine.y;
+		screen.engine.intPosY = (int)screen.engine.posY;
 		screen.started = true;
 		// These are empty arrays rather than null, so a loop over them runs zero times instead of
 		// failing.

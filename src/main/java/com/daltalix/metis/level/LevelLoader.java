@@ -46,7 +46,7 @@ public abstract class LevelLoader extends LevelBuilder
         // instance before entries.add and before the next reassignment, or the flag lands on the
         // wrong object.
         Actor actor = new Actor(0, 206, 64, 16, R.drawable.world_04_64_16_vines);
-        actor.vines = true;
+        actor.flipped = true;
         entries.add(actor);
 
         entries.add(new Pointer(64, 0));
@@ -54,18 +54,18 @@ public abstract class LevelLoader extends LevelBuilder
 
         entries.add(new Actor(0, -302, 128, 512, R.drawable.world_04_128_512_terrain_02));
         actor = new Actor(112, -262, 128, 512, R.drawable.world_04_128_512_terrain_02);
-        actor.secondary = true;
+        actor.locked = true;
         entries.add(actor);
         actor = new Actor(226, -212, 128, 512, R.drawable.world_04_128_512_terrain_02);
-        actor.secondary = true;
+        actor.locked = true;
         entries.add(actor);
         // The seven-argument form passes a second size after width and height. Every spike here
         // uses a 64 by 16 size with 62 by 12 as the second pair.
         actor = new Actor(112, 248, 64, 16, 62, 12, R.drawable.world_uni_spike_up_16_64);
-        actor.deadly = true;
+        actor.blinking = true;
         entries.add(actor);
         actor = new Actor(176, 248, 64, 16, 62, 12, R.drawable.world_uni_spike_up_16_64);
-        actor.deadly = true;
+        actor.blinking = true;
         entries.add(actor);
 
         // In most groups the first Pointer of the next pair equals the right edge of the furthest
@@ -80,13 +80,13 @@ public abstract class LevelLoader extends LevelBuilder
         // The 96x terrain passes 96 as its second width, so groups ending in it are followed by
         // Pointer values like 96 rather than 128.
         actor = new Actor(175, 220, 128, 512, 96, 512, R.drawable.world_04_128_512_96x_terrain_01);
-        actor.secondary = true;
+        actor.locked = true;
         entries.add(actor);
         actor = new Actor(175, 206, 128, 16, 96, 16, R.drawable.world_04_128_16_96x_vines);
-        actor.vines = true;
+        actor.flipped = true;
         entries.add(actor);
         actor = new Actor(0, 258, 64, 16, 62, 12, R.drawable.world_uni_spike_up_16_64);
-        actor.deadly = true;
+        actor.blinking = true;
         entries.add(actor);
 
 
@@ -113,12 +113,12 @@ public abstract class LevelLoader extends LevelBuilder
 
         entries.add(new Actor(0, 400, 64, 512, R.drawable.world_04_64_512_terrain_01));
         actor = new Actor(0, 386, 64, 16, R.drawable.world_04_64_16_vines);
-        actor.vines = true;
+        actor.flipped = true;
         entries.add(actor);
         // The slope and its 8-wide wall share the origin 160, 0. Moving one without the other
         // separates the wall from the slope edge.
         actor = new Actor(160, 0, 256, 256, R.drawable.world_04_256_256_30deg_right_double_side_01);
-        actor.rightSlopeAngle = 30;
+        actor.timerB = 30;
         entries.add(actor);
         entries.add(new Actor(160, 0, 8, 256, R.drawable.world_04_8_256_30deg_right_wall));
         // Each Block kind, chosen by its first argument, gets the same set of extra fields
@@ -126,21 +126,21 @@ public abstract class LevelLoader extends LevelBuilder
         // Kinds 1 and 2 get threshold and interval. Kind 200 gets lowerBound, upperBound and
         // limit.
         Block block = new Block(6, -30, 400, 0, -1);
-        block.extent = 620;
+        block.endFrame = 620;
         entries.add(block);
         // The two kind-6 and two kind-300 blocks repeat 70 units apart in their third argument:
         // 400 to 470 and 414 to 484. The later kind-300 block also has a lower second bound and
         // lowerBound (-160 and -220).
         block = new Block(300, -30, 414, -80, 0);
-        block.lowerBound = -90;
-        block.limit = 460;
+        block.frames = -90;
+        block.startFrame = 460;
         entries.add(block);
         block = new Block(6, -30, 470, 0, -1);
-        block.extent = 620;
+        block.endFrame = 620;
         entries.add(block);
         block = new Block(300, -30, 484, -160, 0);
-        block.lowerBound = -220;
-        block.limit = 460;
+        block.frames = -220;
+        block.startFrame = 460;
         entries.add(block);
 
         // Matches the slope's right edge: 160 + 256 = 416.
@@ -149,13 +149,13 @@ public abstract class LevelLoader extends LevelBuilder
 
         entries.add(new Actor(0, -382, 128, 512, R.drawable.world_04_128_512_terrain_01));
         actor = new Actor(108, -332, 128, 512, R.drawable.world_04_128_512_terrain_02);
-        actor.secondary = true;
+        actor.locked = true;
         entries.add(actor);
         actor = new Actor(0, 128, 64, 16, 62, 12, R.drawable.world_uni_spike_up_16_64);
-        actor.deadly = true;
+        actor.blinking = true;
         entries.add(actor);
         actor = new Actor(64, 128, 64, 16, 62, 12, R.drawable.world_uni_spike_up_16_64);
-        actor.deadly = true;
+        actor.blinking = true;
         entries.add(actor);
         entries.add(new Bar(130, -1, 110, 180));
 
@@ -165,7 +165,7 @@ public abstract class LevelLoader extends LevelBuilder
         entries.add(new Actor(0, -252, 128, 512, 96, 512, R.drawable.world_04_128_512_96x_terrain_01));
         entries.add(new Actor(0, 330, 128, 512, 96, 512, R.drawable.world_04_128_512_96x_terrain_01));
         actor = new Actor(0, 316, 128, 16, 96, 16, R.drawable.world_04_128_16_96x_vines);
-        actor.vines = true;
+        actor.flipped = true;
         entries.add(actor);
 
         entries.add(new Pointer(96, 0));
@@ -174,7 +174,7 @@ public abstract class LevelLoader extends LevelBuilder
         entries.add(new Actor(0, -252, 128, 512, 96, 512, R.drawable.world_04_128_512_96x_terrain_01));
         entries.add(new Actor(0, 330, 128, 512, 96, 512, R.drawable.world_04_128_512_96x_terrain_01));
         actor = new Actor(0, 316, 128, 16, 96, 16, R.drawable.world_04_128_16_96x_vines);
-        actor.vines = true;
+        actor.flipped = true;
         entries.add(actor);
 
         entries.add(new Pointer(96, 0));
@@ -182,21 +182,21 @@ public abstract class LevelLoader extends LevelBuilder
 
         entries.add(new Actor(0, -352, 128, 512, R.drawable.world_04_128_512_terrain_01));
         actor = new Actor(90, -312, 128, 512, R.drawable.world_04_128_512_terrain_01);
-        actor.secondary = true;
+        actor.locked = true;
         entries.add(actor);
         actor = new Actor(100, -382, 256, 512, R.drawable.world_04_256_512_terrain_01);
         entries.add(actor);
         actor = new Actor(90, 198, 64, 16, 62, 12, R.drawable.world_uni_spike_up_16_64);
-        actor.deadly = true;
+        actor.blinking = true;
         entries.add(actor);
         actor = new Actor(154, 198, 64, 16, 62, 12, R.drawable.world_uni_spike_up_16_64);
-        actor.deadly = true;
+        actor.blinking = true;
         entries.add(actor);
         // A kind-2 block with threshold and interval, the same combination used again at two later
         // points with thresholds 160 and 360.
         block = new Block(2, 260, 130, 0, -1);
-        block.threshold = 440;
-        block.interval = 500;
+        block.misses = 440;
+        block.hits = 500;
         entries.add(block);
 
         entries.add(new Pointer(356, 0));
@@ -205,7 +205,7 @@ public abstract class LevelLoader extends LevelBuilder
         entries.add(new Actor(0, -302, 128, 512, 96, 512, R.drawable.world_04_128_512_96x_terrain_01));
         entries.add(new Actor(0, 280, 128, 512, 96, 512, R.drawable.world_04_128_512_96x_terrain_01));
         actor = new Actor(0, 266, 128, 16, 96, 16, R.drawable.world_04_128_16_96x_vines);
-        actor.vines = true;
+        actor.flipped = true;
         entries.add(actor);
         entries.add(new Bar(10, -1, 0, 210));
 
@@ -215,7 +215,7 @@ public abstract class LevelLoader extends LevelBuilder
         entries.add(new Actor(0, -362, 128, 512, 96, 512, R.drawable.world_04_128_512_96x_terrain_01));
         entries.add(new Actor(0, 220, 128, 512, 96, 512, R.drawable.world_04_128_512_96x_terrain_01));
         actor = new Actor(0, 206, 128, 16, 96, 16, R.drawable.world_04_128_16_96x_vines);
-        actor.vines = true;
+        actor.flipped = true;
         entries.add(actor);
 
         entries.add(new Pointer(96, 0));
@@ -228,25 +228,25 @@ public abstract class LevelLoader extends LevelBuilder
 
         entries.add(new Actor(0, 150, 64, 512, R.drawable.world_04_64_512_terrain_01));
         actor = new Actor(0, 136, 64, 16, R.drawable.world_04_64_16_vines);
-        actor.vines = true;
+        actor.flipped = true;
         entries.add(actor);
         entries.add(new Actor(320, 150, 128, 512, 96, 512, R.drawable.world_04_128_512_96x_terrain_01));
         actor = new Actor(320, 136, 128, 16, 96, 16, R.drawable.world_04_128_16_96x_vines);
-        actor.vines = true;
+        actor.flipped = true;
         entries.add(actor);
         // These four down spikes share y = 150 with the terrain on either side. They span from x
         // 64 to 256 + 64 = 320, where the 96x terrain starts.
         actor = new Actor(64, 150, 64, 16, 62, 12, R.drawable.world_uni_spike_down_16_64);
-        actor.deadly = true;
+        actor.blinking = true;
         entries.add(actor);
         actor = new Actor(128, 150, 64, 16, 62, 12, R.drawable.world_uni_spike_down_16_64);
-        actor.deadly = true;
+        actor.blinking = true;
         entries.add(actor);
         actor = new Actor(196, 150, 64, 16, 62, 12, R.drawable.world_uni_spike_down_16_64);
-        actor.deadly = true;
+        actor.blinking = true;
         entries.add(actor);
         actor = new Actor(256, 150, 64, 16, 62, 12, R.drawable.world_uni_spike_down_16_64);
-        actor.deadly = true;
+        actor.blinking = true;
         entries.add(actor);
 
         entries.add(new Pointer(448, 0));
@@ -256,19 +256,19 @@ public abstract class LevelLoader extends LevelBuilder
         // One kind-5 block with extent 480, followed by three kind-300 blocks. All three use
         // lowerBound 0, and their limits are 502, 502 and 510.
         block = new Block(5, 30, 52, 0, -1);
-        block.extent = 480;
+        block.endFrame = 480;
         entries.add(block);
         block = new Block(300, -148, 62, -220, 0);
-        block.lowerBound = 0;
-        block.limit = 502;
+        block.frames = 0;
+        block.startFrame = 502;
         entries.add(block);
         block = new Block(300, -324, 62, -220, 0);
-        block.lowerBound = 0;
-        block.limit = 502;
+        block.frames = 0;
+        block.startFrame = 502;
         entries.add(block);
         block = new Block(300, 36, 62, -220, 0);
-        block.lowerBound = 0;
-        block.limit = 510;
+        block.frames = 0;
+        block.startFrame = 510;
         entries.add(block);
 
         entries.add(new Pointer(128, 0));
@@ -283,8 +283,8 @@ public abstract class LevelLoader extends LevelBuilder
         entries.add(new Actor(0, -302, 128, 512, 96, 512, R.drawable.world_04_128_512_96x_terrain_01));
         entries.add(new Actor(180, -422, 64, 512, R.drawable.world_04_64_512_terrain_01));
         block = new Block(2, 180, 90, 0, -1);
-        block.threshold = 160;
-        block.interval = 500;
+        block.misses = 160;
+        block.hits = 500;
         entries.add(block);
 
         entries.add(new Pointer(244, 0));
@@ -293,10 +293,10 @@ public abstract class LevelLoader extends LevelBuilder
         entries.add(new Actor(0, -8, 256, 128, R.drawable.world_04_256_128_terrain_top_01));
         entries.add(new Actor(95, -500, 64, 512, R.drawable.world_04_64_512_terrain_stand_01));
         actor = new Actor(64, 118, 64, 16, 62, 12, R.drawable.world_uni_spike_up_16_64);
-        actor.deadly = true;
+        actor.blinking = true;
         entries.add(actor);
         actor = new Actor(128, 118, 64, 16, 62, 12, R.drawable.world_uni_spike_up_16_64);
-        actor.deadly = true;
+        actor.blinking = true;
         entries.add(actor);
 
         entries.add(new Pointer(256, 0));
@@ -305,27 +305,27 @@ public abstract class LevelLoader extends LevelBuilder
         entries.add(new Actor(0, -312, 256, 512, R.drawable.world_04_256_512_terrain_01));
         entries.add(new Actor(230, -312, 256, 512, R.drawable.world_04_256_512_terrain_01));
         actor = new Actor(400, -262, 128, 512, 96, 512, R.drawable.world_04_128_512_96x_terrain_01);
-        actor.secondary = true;
+        actor.locked = true;
         entries.add(actor);
         entries.add(new Actor(400, 330, 128, 512, 96, 512, R.drawable.world_04_128_512_96x_terrain_01));
         actor = new Actor(400, 316, 128, 16, 96, 16, R.drawable.world_04_128_16_96x_vines);
-        actor.vines = true;
+        actor.flipped = true;
         entries.add(actor);
         // Both kind-200 blocks take a lower and an upper bound: -120 to 140 for the first and -180
         // to 180 for the second.
         block = new Block(200, 300, 340, 210, -1);
-        block.lowerBound = -120;
-        block.upperBound = 140;
-        block.limit = 580;
+        block.frames = -120;
+        block.step = 140;
+        block.startFrame = 580;
         entries.add(block);
         block = new Block(200, 380, 380, 230, -1);
-        block.lowerBound = -180;
-        block.upperBound = 180;
-        block.limit = 580;
+        block.frames = -180;
+        block.step = 180;
+        block.startFrame = 580;
         entries.add(block);
         block = new Block(2, 338, 200, 0, -1);
-        block.threshold = 360;
-        block.interval = 500;
+        block.misses = 360;
+        block.hits = 500;
         entries.add(block);
 
         entries.add(new Pointer(496, 0));
@@ -334,7 +334,7 @@ public abstract class LevelLoader extends LevelBuilder
         entries.add(new Actor(0, -232, 128, 512, 96, 512, R.drawable.world_04_128_512_96x_terrain_01));
         entries.add(new Actor(0, 360, 128, 512, 96, 512, R.drawable.world_04_128_512_96x_terrain_01));
         actor = new Actor(0, 346, 128, 16, 96, 16, R.drawable.world_04_128_16_96x_vines);
-        actor.vines = true;
+        actor.flipped = true;
         entries.add(actor);
         entries.add(new Bar(10, -1, 0, 280));
 
@@ -343,7 +343,7 @@ public abstract class LevelLoader extends LevelBuilder
 
         // topOffset is set only on this top piece, the only one using terrain_top_03.
         actor = new Actor(0, 36, 128, 64, R.drawable.world_04_128_64_terrain_top_03);
-        actor.topOffset = 20;
+        actor.lastHit = 20;
         entries.add(actor);
         entries.add(new Actor(34, -420, 64, 512, R.drawable.world_04_64_512_terrain_stand_01));
         entries.add(new Actor(0, 200, 128, 512, 96, 512, R.drawable.world_04_128_512_96x_terrain_01));
@@ -352,13 +352,13 @@ public abstract class LevelLoader extends LevelBuilder
         // panels overlap by 4: 452 - 200 = 252. The same step is used at -128 and 124, and at 140,
         // 392 and 644.
         actor = new Actor(64, 200, 64, 256, R.drawable.world_uni_64_256_wall_jump_left);
-        actor.wallJump = true;
+        actor.paused = true;
         entries.add(actor);
         actor = new Actor(64, 452, 64, 256, R.drawable.world_uni_64_256_wall_jump_left);
-        actor.wallJump = true;
+        actor.paused = true;
         entries.add(actor);
         actor = new Actor(0, 186, 128, 16, R.drawable.world_04_128_16_vines);
-        actor.vines = true;
+        actor.flipped = true;
         entries.add(actor);
 
         entries.add(new Pointer(128, 0));
@@ -367,50 +367,50 @@ public abstract class LevelLoader extends LevelBuilder
         // Two columns of 16-wide wall-jump panels: right-facing at x 0 and left-facing at x 8, so
         // the two columns overlap by 8.
         actor = new Actor(0, -128, 16, 256, R.drawable.world_uni_16_256_wall_jump_right);
-        actor.wallJump = true;
+        actor.paused = true;
         entries.add(actor);
         actor = new Actor(0, 124, 16, 256, R.drawable.world_uni_16_256_wall_jump_right);
-        actor.wallJump = true;
+        actor.paused = true;
         entries.add(actor);
         actor = new Actor(8, -128, 16, 256, R.drawable.world_uni_16_256_wall_jump_left);
-        actor.wallJump = true;
+        actor.paused = true;
         entries.add(actor);
         actor = new Actor(8, 124, 16, 256, R.drawable.world_uni_16_256_wall_jump_left);
-        actor.wallJump = true;
+        actor.paused = true;
         entries.add(actor);
         // Left-pointing spikes are placed at x -10, before the group's other actors at 0. Each of
         // the three sits 64 from the next, matching the 64-high image.
         actor = new Actor(-10, 96, 16, 64, R.drawable.world_uni_spike_left_16_64);
-        actor.deadly = true;
+        actor.blinking = true;
         entries.add(actor);
         actor = new Actor(-10, 32, 16, 64, R.drawable.world_uni_spike_left_16_64);
-        actor.deadly = true;
+        actor.blinking = true;
         entries.add(actor);
         actor = new Actor(-10, -32, 16, 64, R.drawable.world_uni_spike_left_16_64);
-        actor.deadly = true;
+        actor.blinking = true;
         entries.add(actor);
 
         entries.add(new Pointer(24, 0));
         entries.add(new Pointer(140, 0));
 
         actor = new Actor(0, 140, 64, 256, R.drawable.world_uni_64_256_wall_jump_right);
-        actor.wallJump = true;
+        actor.paused = true;
         entries.add(actor);
         actor = new Actor(0, 392, 64, 256, R.drawable.world_uni_64_256_wall_jump_right);
-        actor.wallJump = true;
+        actor.paused = true;
         entries.add(actor);
         actor = new Actor(0, 644, 64, 256, R.drawable.world_uni_64_256_wall_jump_right);
-        actor.wallJump = true;
+        actor.paused = true;
         entries.add(actor);
         actor = new Actor(0, 126, 64, 16, R.drawable.world_04_64_16_vines);
-        actor.vines = true;
+        actor.flipped = true;
         entries.add(actor);
         // These two spikes are 16 apart while each is 64 high, so they overlap.
         actor = new Actor(-10, 140, 16, 64, R.drawable.world_uni_spike_left_16_64);
-        actor.deadly = true;
+        actor.blinking = true;
         entries.add(actor);
         actor = new Actor(-10, 156, 16, 64, R.drawable.world_uni_spike_left_16_64);
-        actor.deadly = true;
+        actor.blinking = true;
         entries.add(actor);
 
         entries.add(new Pointer(64, 0));
@@ -419,16 +419,16 @@ public abstract class LevelLoader extends LevelBuilder
 
         entries.add(new Actor(0, -492, 128, 512, R.drawable.world_04_128_512_terrain_01));
         actor = new Actor(100, -442, 256, 512, R.drawable.world_04_256_512_terrain_01);
-        actor.secondary = true;
+        actor.locked = true;
         entries.add(actor);
         actor = new Actor(346, -378, 16, 512, R.drawable.world_uni_256_16_horizontal_01);
-        actor.secondary = true;
+        actor.locked = true;
         entries.add(actor);
         actor = new Actor(100, 68, 64, 16, 62, 12, R.drawable.world_uni_spike_up_16_64);
-        actor.deadly = true;
+        actor.blinking = true;
         entries.add(actor);
         actor = new Actor(132, 68, 64, 16, 62, 12, R.drawable.world_uni_spike_up_16_64);
-        actor.deadly = true;
+        actor.blinking = true;
         entries.add(actor);
 
         entries.add(new Pointer(336, 0));
@@ -454,44 +454,44 @@ public abstract class LevelLoader extends LevelBuilder
         entries.add(new Actor(8, -86, 256, 256, R.drawable.world_04_256_512_terrain_01));
         entries.add(new Actor(240, -86, 256, 256, R.drawable.world_04_256_512_terrain_01));
         actor = new Actor(140, 190, 128, 512, 96, 512, R.drawable.world_04_128_512_96x_terrain_01);
-        actor.secondary = true;
+        actor.locked = true;
         entries.add(actor);
         actor = new Actor(140, 176, 128, 16, 96, 16, R.drawable.world_04_128_16_96x_vines);
-        actor.vines = true;
+        actor.flipped = true;
         entries.add(actor);
         actor = new Actor(340, -302, 128, 512, 96, 512, R.drawable.world_04_128_512_96x_terrain_01);
-        actor.secondary = true;
+        actor.locked = true;
         entries.add(actor);
         actor = new Actor(420, -242, 128, 512, 96, 512, R.drawable.world_04_128_512_96x_terrain_01);
-        actor.secondary = true;
+        actor.locked = true;
         entries.add(actor);
         actor = new Actor(500, -312, 128, 512, R.drawable.world_04_128_512_terrain_01);
-        actor.secondary = true;
+        actor.locked = true;
         entries.add(actor);
         actor = new Actor(570, -312, 128, 512, R.drawable.world_04_128_512_terrain_01);
-        actor.secondary = true;
+        actor.locked = true;
         entries.add(actor);
         actor = new Actor(340, 208, 64, 16, 62, 12, R.drawable.world_uni_spike_up_16_64);
-        actor.deadly = true;
+        actor.blinking = true;
         entries.add(actor);
         actor = new Actor(404, 208, 64, 16, 62, 12, R.drawable.world_uni_spike_up_16_64);
-        actor.deadly = true;
+        actor.blinking = true;
         entries.add(actor);
         actor = new Actor(684, -196, 16, 512, R.drawable.world_uni_256_16_horizontal_01);
-        actor.secondary = true;
+        actor.locked = true;
         entries.add(actor);
         entries.add(new Actor(428, 410, 256, 512, R.drawable.world_04_256_512_terrain_01));
         actor = new Actor(428, 398, 64, 16, 62, 12, R.drawable.world_uni_spike_down_16_64);
-        actor.deadly = true;
+        actor.blinking = true;
         entries.add(actor);
         actor = new Actor(492, 398, 64, 16, 62, 12, R.drawable.world_uni_spike_down_16_64);
-        actor.deadly = true;
+        actor.blinking = true;
         entries.add(actor);
         actor = new Actor(556, 398, 64, 16, 62, 12, R.drawable.world_uni_spike_down_16_64);
-        actor.deadly = true;
+        actor.blinking = true;
         entries.add(actor);
         actor = new Actor(620, 398, 64, 16, 62, 12, R.drawable.world_uni_spike_down_16_64);
-        actor.deadly = true;
+        actor.blinking = true;
         entries.add(actor);
 
         entries.add(new Pointer(700, 0));
@@ -500,10 +500,10 @@ public abstract class LevelLoader extends LevelBuilder
         entries.add(new Actor(0, -342, 128, 512, R.drawable.world_04_128_512_terrain_02));
         entries.add(new Actor(110, -372, 128, 512, R.drawable.world_04_128_512_terrain_02));
         actor = new Actor(90, 190, 128, 512, 96, 512, R.drawable.world_04_128_512_96x_terrain_01);
-        actor.secondary = true;
+        actor.locked = true;
         entries.add(actor);
         actor = new Actor(90, 176, 128, 16, 96, 16, R.drawable.world_04_128_16_96x_vines);
-        actor.vines = true;
+        actor.flipped = true;
         entries.add(actor);
         entries.add(new Bar(138, -1, 130, 140));
 
@@ -514,24 +514,24 @@ public abstract class LevelLoader extends LevelBuilder
         entries.add(new Actor(0, -342, 16, 512, R.drawable.world_uni_256_16_horizontal_01));
         entries.add(new Actor(0, 240, 128, 512, 96, 512, R.drawable.world_04_128_512_96x_terrain_01));
         actor = new Actor(0, 226, 128, 16, 96, 16, R.drawable.world_04_128_16_96x_vines);
-        actor.vines = true;
+        actor.flipped = true;
         entries.add(actor);
         entries.add(new Pointer(128, 0));
         entries.add(new Pointer(170, 0));
 
         actor = new Actor(0, 0, 256, 256, R.drawable.world_04_256_256_30deg_left_double_side_01);
-        actor.leftSlopeAngle = 30;
+        actor.count = 30;
         entries.add(actor);
         entries.add(new Actor(0, 0, 32, 128, 26, 114, R.drawable.world_04_32_128_26x_114y_30deg_left_wall));
         // Both kind-1 blocks share threshold -5000 and interval 320. They differ only in their
         // second and third arguments.
         block = new Block(1, 256, 256, 140, -1);
-        block.threshold = -5000;
-        block.interval = 320;
+        block.misses = -5000;
+        block.hits = 320;
         entries.add(block);
         block = new Block(1, 330, 390, 140, -1);
-        block.threshold = -5000;
-        block.interval = 320;
+        block.misses = -5000;
+        block.hits = 320;
         entries.add(block);
 
         entries.add(new Pointer(256, 0));
@@ -539,7 +539,7 @@ public abstract class LevelLoader extends LevelBuilder
 
         entries.add(new Actor(0, -272, 64, 512, R.drawable.world_04_64_512_terrain_stand_01));
         actor = new Actor(1, 238, 64, 16, 62, 12, R.drawable.world_uni_spike_up_16_64);
-        actor.deadly = true;
+        actor.blinking = true;
         entries.add(actor);
 
         entries.add(new Pointer(64, 0));
@@ -555,13 +555,13 @@ public abstract class LevelLoader extends LevelBuilder
         entries.add(new Actor(256, 72, 128, 64, 128, 56, R.drawable.world_04_128_64_56y_terrain_top_01));
         entries.add(new Actor(283, -400, 64, 512, R.drawable.world_04_64_512_terrain_stand_01));
         actor = new Actor(0, 126, 64, 16, 62, 12, R.drawable.world_uni_spike_up_16_64);
-        actor.deadly = true;
+        actor.blinking = true;
         entries.add(actor);
         actor = new Actor(180, 126, 64, 16, 62, 12, R.drawable.world_uni_spike_up_16_64);
-        actor.deadly = true;
+        actor.blinking = true;
         entries.add(actor);
         actor = new Actor(210, 126, 64, 16, 62, 12, R.drawable.world_uni_spike_up_16_64);
-        actor.deadly = true;
+        actor.blinking = true;
         entries.add(actor);
         // Message2 appears twice in this level, with first arguments 1 and 3.
         entries.add(new Message2(1, 100, -1, 0));
@@ -569,8 +569,8 @@ public abstract class LevelLoader extends LevelBuilder
         // A kind-1 block with a shorter interval (250) than the other kind-1 and kind-2 blocks in
         // this level.
         block = new Block(1, 320, 128, 184, -1);
-        block.threshold = 360;
-        block.interval = 250;
+        block.misses = 360;
+        block.hits = 250;
         entries.add(block);
 
         entries.add(new Pointer(384, 0));
@@ -598,7 +598,7 @@ public abstract class LevelLoader extends LevelBuilder
         // The player starts at 64, 99. startY takes the integer part of y, so (int) 99.0F gives
         // 99; a fractional start such as 99.7F would give 99 as well.
         levelScreen.engine = new Player(64.0F, 99.0F);
-        levelScreen.engine.startY = (int) levelScreen.engine.y;
+        levelScreen.engine.intPosY = (int) levelScreen.engine.posY;
         levelScreen.started = true;
         levelScreen.finished = true;
         levelScreen.paused = true;

@@ -11,7 +11,7 @@ import com.daltalix.metis.entity.Pointer;
 import com.daltalix.metis.entity2.Bounds;
 import com.daltalix.metis.entity2.EventEffect;
 import com.daltalix.metis.game.LevelScreen2;
-import com.daltalix.metis.graphics.TextureLoader;
+import com.daltalix.metis.graphics.TextureHolder.TextureLoader;
 import com.daltalix.metis.math.Player;
 
 import java.util.ArrayList;

@@ -567,17 +567,17 @@ public abstract class LevelLoader4 extends LevelBuilder {
 		solidRects = new ArrayList<>();
 		hazardRects = new ArrayList<>();
 
-		self.player = new Player(64.0f, 199.0f);
+		self.engine = new Player(64.0f, 199.0f);
 		// Truncated copy of the start y, so 199.0f becomes 199. It is read from posY right after
 		// construction, so it follows whatever start y is passed to Player above.
-		self.player.intPosY = (int) self.player.posY;
+		self.engine.intPosY = (int) self.engine.posY;
 		self.started = true;
 		self.finished = true;
 		self.paused = true;
 
 		// Zero-length arrays rather than null, so loops over them run zero times.
 		self.animations = new Bounds[0];
-		self.eventEffects = new EventEffect[0];
+		self.keyframes = new EventEffect[0];
 
 		// register textures
 
@@ -750,6 +750,6 @@ public abstract class LevelLoader4 extends LevelBuilder {
 		populateWorld();
 		buildLevel(self, false, 0.0f);
 		// Assigned after buildLevel returns.
-		self.initialStep = 6;
+		self.menuIndex = 6;
 	}
 }

@@ -50,12 +50,12 @@ public abstract class LevelLoader6 extends LevelBuilder {
 
         // Sets slopeRight only; the matching left slope further on also sets solidSlope.
         Actor extraL = new Actor(0, 64, 256, 256, R.drawable.world_02_256_256_30deg_right_double_side_01);
-        extraL.slopeRight = 30;
+        extraL.timerB = 30;
         entries.add(extraL);
 
         // An 8-wide strip added at the same position as the slope above it and marked leftWall.
         Actor ex = new Actor(0, 64, 8, 256, R.drawable.world_02_8_256_terrain_left_01);
-        ex.leftWall = true;
+        ex.attacking = true;
         entries.add(ex);
 
         entries.add(new Actor(0, -441 + 3, 256, 512, R.drawable.world_02_256_512_double_side_terrain_01));
@@ -64,7 +64,7 @@ public abstract class LevelLoader6 extends LevelBuilder {
         Actor extra = new Actor(460, 66, 256, 256, R.drawable.world_02_256_256_30deg_left_double_side_01);
         // This slope sets solidSlope as well as slopeLeft; the slope added later with the same
         // texture sets only slopeLeft.
-        extra.slopeLeft = 30; extra.solidSlope = true;
+        extra.count = 30; extra.moving = true;
         entries.add(extra);
 
         entries.add(new Actor(460, -433 + 3, 256, 512, R.drawable.world_02_256_512_smooth_left_terrain_01));
@@ -157,21 +157,21 @@ public abstract class LevelLoader6 extends LevelBuilder {
         entries.add(new Pointer(220, 0));
 
         // Only this tile and the one at the similar run further on set leftOffset, to 100 and 80.
-        tile = new Actor(0, -353 + 1, 256, 512, R.drawable.world_02_256_512_smooth_right_terrain_01); tile.leftOffset = 100; entries.add(tile);
+        tile = new Actor(0, -353 + 1, 256, 512, R.drawable.world_02_256_512_smooth_right_terrain_01); tile.lastHit = 100; entries.add(tile);
         entries.add(new Actor(240, -353 + 1, 256, 512, R.drawable.world_02_256_512_smooth_right_terrain_01));
         entries.add(new Actor(440, -353 + 1, 256, 512, R.drawable.world_02_256_512_double_side_terrain_01));
         entries.add(new Actor(440, -113 + 1, 256, 512, R.drawable.world_02_256_512_double_side_terrain_01));
 
         // wall jumps
-        tile = new Actor(420, 143 + 1, 64, 256, R.drawable.world_02_64_256_wall_jump_right); tile.wallJump = true; tile.wallJumpRight = true; entries.add(tile);
+        tile = new Actor(420, 143 + 1, 64, 256, R.drawable.world_02_64_256_wall_jump_right); tile.paused = true; tile.stunned = true; entries.add(tile);
         tile = new Actor(460, -43 + 1, 128, 512, R.drawable.world_02_128_512_terrain_03); tile.flipped = true; entries.add(tile);
         entries.add(new Actor(568, -43 + 1, 128, 512, R.drawable.world_02_128_512_terrain_03));
 
         entries.add(new Actor(0, 250, 256, 512, R.drawable.world_02_256_512_smooth_right_terrain_01));
         // Two left wall-jump strips share x = 220 and sit 240 apart (250 and 490); the second
         // 240-pixel run does the same at x = 420.
-        tile = new Actor(220, 250, 64, 256, R.drawable.world_02_64_256_wall_jump_left); tile.wallJump = true; entries.add(tile);
-        tile = new Actor(220, 490, 64, 256, R.drawable.world_02_64_256_wall_jump_left); tile.wallJump = true; entries.add(tile);
+        tile = new Actor(220, 250, 64, 256, R.drawable.world_02_64_256_wall_jump_left); tile.paused = true; entries.add(tile);
+        tile = new Actor(220, 490, 64, 256, R.drawable.world_02_64_256_wall_jump_left); tile.paused = true; entries.add(tile);
 
         entries.add(new Bar(10, -1, 0, 160));
 
@@ -251,31 +251,31 @@ public abstract class LevelLoader6 extends LevelBuilder {
         entries.add(new Pointer(436, 0));
         entries.add(new Pointer(190, 0));
 
-        tile = new Actor(0, -353 + 1, 256, 512, R.drawable.world_02_256_512_smooth_right_terrain_01); tile.leftOffset = 80; entries.add(tile);
+        tile = new Actor(0, -353 + 1, 256, 512, R.drawable.world_02_256_512_smooth_right_terrain_01); tile.lastHit = 80; entries.add(tile);
         entries.add(new Actor(240, -353 + 1, 256, 512, R.drawable.world_02_256_512_smooth_right_terrain_01));
         entries.add(new Actor(440, -353 + 1, 256, 512, R.drawable.world_02_256_512_double_side_terrain_01));
         entries.add(new Actor(640, -353 + 1, 256, 512, R.drawable.world_02_256_512_double_side_terrain_01));
         entries.add(new Actor(640, -113 + 1, 256, 512, R.drawable.world_02_256_512_double_side_terrain_01));
         // 143 + 1 places this wall jump at 144, the same height as the earlier right-facing one.
-        tile = new Actor(620, 143 + 1, 64, 256, R.drawable.world_02_64_256_wall_jump_right); tile.wallJump = true; tile.wallJumpRight = true; entries.add(tile);
+        tile = new Actor(620, 143 + 1, 64, 256, R.drawable.world_02_64_256_wall_jump_right); tile.paused = true; tile.stunned = true; entries.add(tile);
         tile = new Actor(800, -63 + 1, 128, 512, R.drawable.world_02_128_512_terrain_03); tile.flipped = true; entries.add(tile);
         entries.add(new Actor(200, 250, 256, 512, R.drawable.world_02_256_512_smooth_right_terrain_01));
         entries.add(new Actor(0, 250, 256, 512, R.drawable.world_02_256_512_smooth_right_terrain_01));
-        tile = new Actor(420, 250, 64, 256, R.drawable.world_02_64_256_wall_jump_left); tile.wallJump = true; entries.add(tile);
-        tile = new Actor(420, 490, 64, 256, R.drawable.world_02_64_256_wall_jump_left); tile.wallJump = true; entries.add(tile);
+        tile = new Actor(420, 250, 64, 256, R.drawable.world_02_64_256_wall_jump_left); tile.paused = true; entries.add(tile);
+        tile = new Actor(420, 490, 64, 256, R.drawable.world_02_64_256_wall_jump_left); tile.paused = true; entries.add(tile);
         // The only tile that sets foreground.
-        tile = new Actor(240, 180, 128, 512, 96, 512, R.drawable.world_02_128_512_96x_terrain_01); tile.flipped = true; tile.foreground = true; entries.add(tile);
+        tile = new Actor(240, 180, 128, 512, 96, 512, R.drawable.world_02_128_512_96x_terrain_01); tile.flipped = true; tile.locked = true; entries.add(tile);
 
         entries.add(new Pointer(928, 0));
         entries.add(new Pointer(60, 0));
 
         Actor extraM = new Actor(0, -16, 256, 256, R.drawable.world_02_256_256_30deg_right_double_side_01);
-        extraM.slopeRight = 30;
+        extraM.timerB = 30;
         entries.add(extraM);
 
         // Another 8-wide leftWall strip placed at the same position as the slope above it.
         Actor exT = new Actor(0, -16, 8, 256, R.drawable.world_02_8_256_terrain_left_01);
-        exT.leftWall = true;
+        exT.attacking = true;
         entries.add(exT);
 
         entries.add(new Actor(0, -518, 256, 512, R.drawable.world_02_256_512_double_side_terrain_01));
@@ -297,10 +297,10 @@ public abstract class LevelLoader6 extends LevelBuilder {
         entries.add(new Pointer(128, 0));
         entries.add(new Pointer(220, 0));
 
-        tile = new Actor(0, 0, 256, 256, R.drawable.world_02_256_256_30deg_left_double_side_01); tile.slopeLeft = 30; entries.add(tile);
+        tile = new Actor(0, 0, 256, 256, R.drawable.world_02_256_256_30deg_left_double_side_01); tile.count = 30; entries.add(tile);
         // Reusing extra replaces only the variable; the Actor added earlier under that name stays
         // in the list unchanged.
-        extra = new Actor(0, 0, 8, 256, 8, 118, R.drawable.world_02_8_256_118y_terrain_left_01); extra.leftWall = true;
+        extra = new Actor(0, 0, 8, 256, 8, 118, R.drawable.world_02_8_256_118y_terrain_left_01); extra.attacking = true;
         entries.add(extra);
 
         entries.add(new Pointer(256, 0));

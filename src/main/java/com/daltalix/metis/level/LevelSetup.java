@@ -51,7 +51,7 @@ public abstract class LevelSetup extends LevelBuilder {
         Actor actor = new Actor(0, 406, 128, 16, R.drawable.world_04_128_16_vines);
         // `actor` is reassigned for every flagged piece, so each flag lands only on the object
         // built on the line just above.
-        actor.vines = true;
+        actor.flipped = true;
         entries.add(actor);
 
         // This is paired with the next line. Their 512-tall spans, −122 to 390 and 470 to 982,
@@ -69,21 +69,21 @@ public abstract class LevelSetup extends LevelBuilder {
         // The second size pair (96, 512) matches the 96x in the resource name. The texture itself
         // is loaded at 128 by 512.
         actor = new Actor(560, -152, 128, 512, 96, 512, R.drawable.world_04_128_512_96x_terrain_01);
-        actor.mirror = true;
+        actor.locked = true;
         entries.add(actor);
         entries.add(new Actor(0, 390, 256, 512, R.drawable.world_04_256_512_terrain_01));
         actor = new Actor(0, 376, 256, 16, R.drawable.world_04_256_16_vines);
-        actor.vines = true;
+        actor.flipped = true;
         entries.add(actor);
         actor = new Actor(160, -182, 16, 512, R.drawable.world_uni_256_16_horizontal_01);
-        actor.mirror = true;
+        actor.locked = true;
         entries.add(actor);
         entries.add(new Actor(200, 410, 256, 512, R.drawable.world_04_256_512_terrain_01));
         actor = new Actor(200, 396, 256, 16, R.drawable.world_04_256_16_vines);
-        actor.vines = true;
+        actor.flipped = true;
         entries.add(actor);
         actor = new Actor(390, -162, 16, 512, R.drawable.world_uni_256_16_horizontal_01);
-        actor.mirror = true;
+        actor.locked = true;
         entries.add(actor);
 
         // In this file the first value of a Pointer pair matches the right edge of the widest
@@ -104,7 +104,7 @@ public abstract class LevelSetup extends LevelBuilder {
         entries.add(new Pointer(240, 0));
 
         actor = new Actor(0, 116, 128, 64, R.drawable.world_04_128_64_terrain_top_02);
-        actor.offsetY = 40;
+        actor.lastHit = 40;
         entries.add(actor);
         // Every top_02 piece, mirrored or not, has its stand at x + 42 and y − 464, so 116 − 464 =
         // −348.
@@ -115,19 +115,19 @@ public abstract class LevelSetup extends LevelBuilder {
         entries.add(new Actor(0, 778, 128, 512, R.drawable.world_04_128_512_terrain_01));
 
         actor = new Actor(0, 256, 128, 16, R.drawable.world_04_128_16_vines);
-        actor.vines = true;
+        actor.flipped = true;
         entries.add(actor);
 
         // The three 256-tall pieces are stepped 248 apart (270, 518, 766), so each overlaps the
         // next by 8.
         actor = new Actor(70, 270, 64, 256, R.drawable.world_uni_64_256_wall_jump_left);
-        actor.walljump = true;
+        actor.paused = true;
         entries.add(actor);
         actor = new Actor(70, 518, 64, 256, R.drawable.world_uni_64_256_wall_jump_left);
-        actor.walljump = true;
+        actor.paused = true;
         entries.add(actor);
         actor = new Actor(70, 766, 64, 256, R.drawable.world_uni_64_256_wall_jump_left);
-        actor.walljump = true;
+        actor.paused = true;
         entries.add(actor);
 
         entries.add(new Pointer(134, 0));
@@ -137,20 +137,20 @@ public abstract class LevelSetup extends LevelBuilder {
 
         // The two 256-tall pieces are stepped 242 apart (164 and −78), so they overlap by 14.
         actor = new Actor(0, 164, 16, 256, R.drawable.world_uni_16_256_wall_jump_right);
-        actor.walljump = true;
+        actor.paused = true;
         entries.add(actor);
         actor = new Actor(0, -78, 16, 256, R.drawable.world_uni_16_256_wall_jump_right);
-        actor.walljump = true;
+        actor.paused = true;
         entries.add(actor);
 
         entries.add(new Actor(96, 444, 128, 16, R.drawable.world_uni_256_16_horizontal_01));
         actor = new Actor(96, 430, 128, 16, R.drawable.world_04_128_16_vines);
-        actor.vines = true;
+        actor.flipped = true;
         entries.add(actor);
 
         Block block = new Block(100, -28, 200, 70, 1);
-        block.speed = 100;
-        block.endX = 500;
+        block.step = 100;
+        block.startFrame = 500;
         entries.add(block);
 
         entries.add(new Pointer(240, 0));
@@ -160,10 +160,10 @@ public abstract class LevelSetup extends LevelBuilder {
 
         // Also stepped 242 apart (242 and 0), giving the same 14-unit overlap.
         actor = new Actor(4, 242, 16, 256, R.drawable.world_uni_16_256_wall_jump_left);
-        actor.walljump = true;
+        actor.paused = true;
         entries.add(actor);
         actor = new Actor(4, 0, 16, 256, R.drawable.world_uni_16_256_wall_jump_left);
-        actor.walljump = true;
+        actor.paused = true;
         entries.add(actor);
 
         entries.add(new Actor(0, 580, 20, 512, R.drawable.world_uni_256_16_horizontal_01));
@@ -172,17 +172,17 @@ public abstract class LevelSetup extends LevelBuilder {
 
         // Stepped 242 apart (300 and 542), giving a 14-unit overlap.
         actor = new Actor(140, 300, 16, 256, R.drawable.world_uni_16_256_wall_jump_right);
-        actor.walljump = true;
+        actor.paused = true;
         entries.add(actor);
         actor = new Actor(140, 542, 16, 256, R.drawable.world_uni_16_256_wall_jump_right);
-        actor.walljump = true;
+        actor.paused = true;
         entries.add(actor);
 
         entries.add(new Actor(200, -412, 256, 512, R.drawable.world_04_256_512_terrain_01));
         entries.add(new Actor(200, 170, 128, 512, R.drawable.world_04_128_512_terrain_01));
         entries.add(new Actor(200, 678, 128, 512, R.drawable.world_04_128_512_terrain_01));
         actor = new Actor(200, 156, 128, 16, R.drawable.world_04_128_16_vines);
-        actor.vines = true;
+        actor.flipped = true;
         entries.add(actor);
         entries.add(new Block(0, 430, 100, 60, -1));
         entries.add(new Pointer(456, 0));
@@ -202,7 +202,7 @@ public abstract class LevelSetup extends LevelBuilder {
 
         entries.add(new Actor(0, 300, 128, 512, R.drawable.world_04_128_512_terrain_01));
         actor = new Actor(0, 286, 128, 16, R.drawable.world_04_128_16_vines);
-        actor.vines = true;
+        actor.flipped = true;
         entries.add(actor);
 
         entries.add(new Pointer(128, 0));
@@ -213,15 +213,15 @@ public abstract class LevelSetup extends LevelBuilder {
         entries.add(new Actor(256, 194, 128, 64, 128, 56, R.drawable.world_04_128_64_56y_terrain_top_01));
         entries.add(new Actor(283, -278, 64, 512, R.drawable.world_04_64_512_terrain_stand_01));
         block = new Block(5, 340, 250, 0, -1);
-        block.endY = 570;
+        block.endFrame = 570;
         entries.add(block);
         block = new Block(300, 346, 260, -280, 0);
-        block.amplitude = 0;
-        block.endX = 482;
+        block.frames = 0;
+        block.startFrame = 482;
         entries.add(block);
         block = new Block(300, 366, 340, -280, 0);
-        block.amplitude = 0;
-        block.endX = 502;
+        block.frames = 0;
+        block.startFrame = 502;
         entries.add(block);
 
 
@@ -231,18 +231,18 @@ public abstract class LevelSetup extends LevelBuilder {
         entries.add(new Actor(0, 266, 128, 64, R.drawable.world_04_128_64_terrain_top_02));
         entries.add(new Actor(42, -198, 64, 512, R.drawable.world_04_64_512_terrain_stand_01));
         block = new Block(5, 10, 330, 0, -1);
-        block.endY = 490;
+        block.endFrame = 490;
         entries.add(block);
         block = new Block(300, 16, 340, -280, 0);
-        block.amplitude = 0;
-        block.endX = 402;
+        block.frames = 0;
+        block.startFrame = 402;
         entries.add(block);
 
         entries.add(new Pointer(128, 0));
         entries.add(new Pointer(260, 0));
 
         actor = new Actor(0, 0, 256, 256, R.drawable.world_04_256_256_30deg_right_double_side_01);
-        actor.degreesRight = 30;
+        actor.timerB = 30;
         entries.add(actor);
         // The wall piece shares the slope's origin (0, 0), so move the two as a pair.
         entries.add(new Actor(0, 0, 8, 256, R.drawable.world_04_8_256_30deg_right_wall));
@@ -256,22 +256,22 @@ public abstract class LevelSetup extends LevelBuilder {
         entries.add(new Actor(240, -322, 256, 512, R.drawable.world_04_256_512_terrain_01));
         entries.add(new Actor(480, -322, 256, 512, R.drawable.world_04_256_512_terrain_01));
         actor = new Actor(490, -262, 128, 512, R.drawable.world_04_128_512_terrain_01);
-        actor.mirror = true;
+        actor.locked = true;
         entries.add(actor);
         actor = new Actor(90, 210, 128, 512, 96, 512, R.drawable.world_04_128_512_96x_terrain_01);
-        actor.mirror = true;
+        actor.locked = true;
         entries.add(actor);
         actor = new Actor(90, 196, 128, 16, 96, 16, R.drawable.world_04_128_16_96x_vines);
-        actor.vines = true;
+        actor.flipped = true;
         entries.add(actor);
         // The spans −272 to 240 and 300 to 812 leave a 60-unit gap between this strip and the one
         // two lines down.
         actor = new Actor(300, -272, 16, 512, R.drawable.world_uni_256_16_horizontal_01);
-        actor.mirror = true;
+        actor.locked = true;
         entries.add(actor);
         entries.add(new Actor(300, 300, 16, 512, R.drawable.world_uni_256_16_horizontal_01));
         actor = new Actor(722, -172, 16, 512, R.drawable.world_uni_256_16_horizontal_01);
-        actor.mirror = true;
+        actor.locked = true;
         entries.add(actor);
         entries.add(new Block(0, 600, 250, 60, -1));
 
@@ -294,29 +294,29 @@ public abstract class LevelSetup extends LevelBuilder {
         entries.add(new Actor(727, -408, 64, 512, R.drawable.world_04_64_512_terrain_stand_01));
 
         actor = new Actor(100, 320, 128, 512, 96, 512, R.drawable.world_04_128_512_96x_terrain_01);
-        actor.mirror = true;
+        actor.locked = true;
         entries.add(actor);
         actor = new Actor(100, 306, 128, 16, 96, 16, R.drawable.world_04_128_16_96x_vines);
-        actor.vines = true;
+        actor.flipped = true;
         entries.add(actor);
 
         actor = new Actor(330, 320, 128, 512, 96, 512, R.drawable.world_04_128_512_96x_terrain_01);
-        actor.mirror = true;
+        actor.locked = true;
         entries.add(actor);
         actor = new Actor(330, 306, 128, 16, 96, 16, R.drawable.world_04_128_16_96x_vines);
-        actor.vines = true;
+        actor.flipped = true;
         entries.add(actor);
 
         actor = new Actor(580, 270, 128, 512, 96, 512, R.drawable.world_04_128_512_96x_terrain_01);
-        actor.mirror = true;
+        actor.locked = true;
         entries.add(actor);
         actor = new Actor(580, 256, 128, 16, 96, 16, R.drawable.world_04_128_16_96x_vines);
-        actor.vines = true;
+        actor.flipped = true;
         entries.add(actor);
 
         block = new Block(2, 702, 120, 0, -1);
-        block.swingAmplitude = 30;
-        block.swingPeriod = 500;
+        block.misses = 30;
+        block.hits = 500;
         entries.add(block);
 
         // Right edge of the top piece at x 700: 700 + 128 = 828.
@@ -335,7 +335,7 @@ public abstract class LevelSetup extends LevelBuilder {
 
         // The spans −292 to 220 and 300 to 812 leave 80 units between this strip and the next.
         actor = new Actor(204, -292, 16, 512, R.drawable.world_uni_256_16_horizontal_01);
-        actor.mirror = true;
+        actor.locked = true;
         entries.add(actor);
         entries.add(new Actor(204, 300, 16, 512, R.drawable.world_uni_256_16_horizontal_01));
 
@@ -357,16 +357,16 @@ public abstract class LevelSetup extends LevelBuilder {
         entries.add(new Actor(0, -322, 256, 512, R.drawable.world_04_256_512_terrain_01));
         entries.add(new Actor(150, -322, 256, 512, R.drawable.world_04_256_512_terrain_01));
         actor = new Actor(100, -272, 128, 512, 96, 512, R.drawable.world_04_128_512_96x_terrain_01);
-        actor.mirror = true;
+        actor.locked = true;
         entries.add(actor);
         actor = new Actor(380, -212, 128, 512, 96, 512, R.drawable.world_04_128_512_96x_terrain_01);
-        actor.mirror = true;
+        actor.locked = true;
         entries.add(actor);
 
         block = new Block(200, 420, 360, 174, -1);
-        block.amplitude = -100;
-        block.speed = 70;
-        block.endX = 580;
+        block.frames = -100;
+        block.step = 70;
+        block.startFrame = 580;
         entries.add(block);
 
         entries.add(new Pointer(476, 0));
@@ -375,15 +375,15 @@ public abstract class LevelSetup extends LevelBuilder {
         entries.add(new Actor(0, -152, 128, 512, 96, 512, R.drawable.world_04_128_512_96x_terrain_01));
         entries.add(new Actor(0, 490, 128, 512, 96, 512, R.drawable.world_04_128_512_96x_terrain_01));
         actor = new Actor(0, 476, 128, 16, 96, 16, R.drawable.world_04_128_16_96x_vines);
-        actor.vines = true;
+        actor.flipped = true;
         entries.add(actor);
 
         block = new Block(6, 84, 500, 0, 1);
-        block.endY = 240;
+        block.endFrame = 240;
         entries.add(block);
         block = new Block(300, 90, 514, 145, 0);
-        block.amplitude = -140;
-        block.endX = 100;
+        block.frames = -140;
+        block.startFrame = 100;
         entries.add(block);
 
         entries.add(new Pointer(96, 0));
@@ -404,15 +404,15 @@ public abstract class LevelSetup extends LevelBuilder {
 
         entries.add(new Actor(0, 330, 128, 512, R.drawable.world_04_128_512_terrain_01));
         actor = new Actor(0, 316, 128, 16, R.drawable.world_04_128_16_vines);
-        actor.vines = true;
+        actor.flipped = true;
         entries.add(actor);
 
         block = new Block(6, -30, 480, 0, -1);
-        block.endY = 620;
+        block.endFrame = 620;
         entries.add(block);
         block = new Block(300, -30, 494, -140, 0);
-        block.amplitude = -100;
-        block.endX = 460;
+        block.frames = -100;
+        block.startFrame = 460;
         entries.add(block);
 
         // Matches the bottom of the top piece at y 156: 156 + 64 = 220.
@@ -426,7 +426,7 @@ public abstract class LevelSetup extends LevelBuilder {
         entries.add(new Actor(0, 325, 16, 512, R.drawable.world_uni_256_16_horizontal_01));
 
         actor = new Actor(100, 0, 256, 256, R.drawable.world_04_256_256_30deg_left_double_side_01);
-        actor.degreesLeft = 30;
+        actor.count = 30;
         entries.add(actor);
         // Shares the slope's origin (100, 0). The second size pair (26, 114) matches the 26x and
         // 114y in the resource name.
@@ -434,14 +434,14 @@ public abstract class LevelSetup extends LevelBuilder {
 
         entries.add(new Actor(400, 370, 128, 512, R.drawable.world_04_128_512_terrain_01));
         actor = new Actor(400, 356, 128, 16, R.drawable.world_04_128_16_vines);
-        actor.vines = true;
+        actor.flipped = true;
         entries.add(actor);
         entries.add(new Actor(560, -272, 128, 512, R.drawable.world_04_128_512_terrain_01));
         actor = new Actor(660, -222, 128, 512, R.drawable.world_04_128_512_terrain_01);
-        actor.mirror = true;
+        actor.locked = true;
         entries.add(actor);
         actor = new Actor(760, -182, 128, 512, 96, 512, R.drawable.world_04_128_512_96x_terrain_01);
-        actor.mirror = true;
+        actor.locked = true;
         entries.add(actor);
 
         // Right edge of the mirrored column: 760 + 96 = 856.
@@ -459,10 +459,10 @@ public abstract class LevelSetup extends LevelBuilder {
         entries.add(new Actor(302, -340, 64, 512, R.drawable.world_04_64_512_terrain_stand_01));
 
         actor = new Actor(200, 260, 128, 512, R.drawable.world_04_128_512_terrain_01);
-        actor.mirror = true;
+        actor.locked = true;
         entries.add(actor);
         actor = new Actor(200, 246, 128, 16, R.drawable.world_04_128_16_vines);
-        actor.vines = true;
+        actor.flipped = true;
         entries.add(actor);
 
         // Lines up with the top piece at x 268. Its x is the third argument, and its bottom, 116 +
@@ -474,12 +474,12 @@ public abstract class LevelSetup extends LevelBuilder {
 
         entries.add(new Actor(0, -36, 256, 256, R.drawable.world_04_256_256_terrain_01));
         actor = new Actor(246, -232, 128, 512, 96, 512, R.drawable.world_04_128_512_96x_terrain_01);
-        actor.mirror = true;
+        actor.locked = true;
         entries.add(actor);
         block = new Block(200, 400, 440, 230, -1);
-        block.amplitude = -140;
-        block.speed = 220;
-        block.endX = 680;
+        block.frames = -140;
+        block.step = 220;
+        block.startFrame = 680;
         entries.add(block);
 
         entries.add(new Pointer(342, 0));
@@ -490,7 +490,7 @@ public abstract class LevelSetup extends LevelBuilder {
 
         entries.add(new Actor(0, 400, 128, 512, R.drawable.world_04_128_512_terrain_01));
         actor = new Actor(0, 386, 128, 16, R.drawable.world_04_128_16_vines);
-        actor.vines = true;
+        actor.flipped = true;
         entries.add(actor);
 
         entries.add(new Pointer(128, 0));
@@ -501,13 +501,13 @@ public abstract class LevelSetup extends LevelBuilder {
 
         entries.add(new Actor(0, 300, 128, 512, R.drawable.world_04_128_512_terrain_01));
         actor = new Actor(0, 286, 128, 16, R.drawable.world_04_128_16_vines);
-        actor.vines = true;
+        actor.flipped = true;
         entries.add(actor);
 
         block = new Block(200, 320, 360, 240, -1);
-        block.amplitude = -94;
-        block.speed = 130;
-        block.endX = 680;
+        block.frames = -94;
+        block.step = 130;
+        block.startFrame = 680;
         entries.add(block);
 
         entries.add(new Pointer(128, 0));
@@ -517,16 +517,16 @@ public abstract class LevelSetup extends LevelBuilder {
         entries.add(new Actor(34, -230, 64, 512, R.drawable.world_04_64_512_terrain_stand_01));
 
         actor = new Actor(134, 276, 128, 64, R.drawable.world_04_128_64_terrain_top_02);
-        actor.mirror = true;
+        actor.locked = true;
         entries.add(actor);
         actor = new Actor(176, -188, 64, 512, R.drawable.world_04_64_512_terrain_stand_01);
-        actor.mirror = true;
+        actor.locked = true;
         entries.add(actor);
         actor = new Actor(230, 360, 128, 512, R.drawable.world_04_128_512_terrain_01);
-        actor.mirror = true;
+        actor.locked = true;
         entries.add(actor);
         actor = new Actor(230, 346, 128, 16, R.drawable.world_04_128_16_vines);
-        actor.vines = true;
+        actor.flipped = true;
         entries.add(actor);
 
         entries.add(new Actor(320, -282, 256, 512, R.drawable.world_04_256_512_terrain_02));

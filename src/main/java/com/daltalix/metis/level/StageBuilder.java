@@ -120,7 +120,7 @@ public abstract class StageBuilder extends LevelBuilder {
         // is 30 short of the 600 that most timed blocks use.
         Block jumper = new Block(200, 170, 390, 140, -1);
         jumper.frames = -120;
-        jumper.timerB = 130;
+        jumper.step = 130;
         jumper.startFrame = 570;
         entries.add(jumper);
 
@@ -255,12 +255,12 @@ public abstract class StageBuilder extends LevelBuilder {
 
         entries.add(new Pointer(128, 0));
         entries.add(new Pointer(150, 0));
-        // armor, moveSpeed, maxMana and range are all 70, with power 1, direction 1 and cooldown
+        // maxLife, moveSpeed, maxMana and range are all 70, with power 1, armor 1 and cooldown
         // 650.
         Actor windTerrain08 = new Actor(0, 156, 128, 64, R.drawable.world_06_128_64_32y_terrain_01);
         windTerrain08.state = 1;
-        windTerrain08.armor = 70;
-        windTerrain08.direction = 1;
+        windTerrain08.maxLife = 70;
+        windTerrain08.armor = 1;
         windTerrain08.moveSpeed = 70;
         windTerrain08.maxMana = 70;
         windTerrain08.power = 1;
@@ -306,14 +306,14 @@ public abstract class StageBuilder extends LevelBuilder {
         entries.add(new Pointer(320, 0));
         entries.add(new Pointer(80, 0));
 
-        // poleCeiling and horizontalCeiling share state 1, armor 70, direction -1, moveSpeed 50
+        // poleCeiling and horizontalCeiling share state 1, maxLife 70, armor -1, moveSpeed 50
         // and cooldown 600; only poleCeiling blinks. Changing one of these values on one piece but
         // not the other makes them diverge.
         Actor poleCeiling = new Actor(0, -297, 16, 512, R.drawable.world_uni_16_512_spike_pole_up);
         poleCeiling.state = 1;
         poleCeiling.blinking = true;
-        poleCeiling.armor = 70;
-        poleCeiling.direction = -1;
+        poleCeiling.maxLife = 70;
+        poleCeiling.armor = -1;
         poleCeiling.moveSpeed = 50;
         poleCeiling.cooldown = 600;
         entries.add(poleCeiling);
@@ -321,8 +321,8 @@ public abstract class StageBuilder extends LevelBuilder {
 
         Actor horizontalCeiling = new Actor(0, 285, 16, 512, R.drawable.world_uni_256_16_horizontal_01);
         horizontalCeiling.state = 1;
-        horizontalCeiling.armor = 70;
-        horizontalCeiling.direction = -1;
+        horizontalCeiling.maxLife = 70;
+        horizontalCeiling.armor = -1;
         horizontalCeiling.moveSpeed = 50;
         horizontalCeiling.cooldown = 600;
         entries.add(horizontalCeiling);
@@ -483,9 +483,9 @@ public abstract class StageBuilder extends LevelBuilder {
 
 
         // stopRight and stopLeft mirror each other. Their last constructor argument is 1 against
-        // -1, and both have timerB 120 and startFrame 600. Only stopLeft starts with active set.
+        // -1, and both have step 120 and startFrame 600. Only stopLeft starts with active set.
         Block stopRight = new Block(100, -28, 240, 70, 1);
-        stopRight.timerB = 120;
+        stopRight.step = 120;
         stopRight.startFrame = 600;
         entries.add(stopRight);
         // 28 is 12 + 16, the right edge of the mini wall pieces at x 12.
@@ -509,7 +509,7 @@ public abstract class StageBuilder extends LevelBuilder {
         leftWallJumper4.paused = true;
         entries.add(leftWallJumper4);
         Block stopLeft = new Block(100, 64, 150, 70, -1);
-        stopLeft.timerB = 120;
+        stopLeft.step = 120;
         stopLeft.startFrame = 600;
         stopLeft.active = true;
         entries.add(stopLeft);
@@ -525,7 +525,7 @@ public abstract class StageBuilder extends LevelBuilder {
         entries.add(new Actor(7, 230, 32, 512, 25, 512, R.drawable.world_06_32_512_25x_terrain_right_top_cover_01));
 
         // Like windTerrain08, this uses state 1 and power 1, but with range 80 and cooldown 600,
-        // and it sets no armor, direction or moveSpeed.
+        // and it sets no maxLife, armor or moveSpeed.
         Actor smallTerrainBlock = new Actor(40, 88, 64, 32, R.drawable.world_06_64_32_terrain_01);
         smallTerrainBlock.state = 1;
         smallTerrainBlock.maxMana = 70;
@@ -555,12 +555,12 @@ public abstract class StageBuilder extends LevelBuilder {
         // The lists are replaced, not cleared. Any reference taken to the old lists before this
         // call still holds the previous contents.
         entries = new ArrayList<>();
-        solids = new ArrayList<>();
-        hazards = new ArrayList<>();
-        mGameView.mEngine = new Player(64f, 419f);
+        solidRects = new ArrayList<>();
+        hazardRects = new ArrayList<>();
+        mGameView.engine = new Player(64f, 419f);
         // The cast truncates toward zero to keep the integer copy in step with posY. For example,
         // a posY of 419.7f would give 419.
-        mGameView.mEngine.intPosY = (int) mGameView.mEngine.posY;
+        mGameView.engine.intPosY = (int) mGameView.engine.posY;
 
         mGameView.started = true;
         mGameView.finished = true;

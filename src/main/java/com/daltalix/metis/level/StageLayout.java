@@ -48,7 +48,7 @@ public abstract class StageLayout extends LevelBuilder {
 	 entries.add(new Pointer(60, 0));
 	 entries.add(new Actor(0,-212,128,512,R.drawable.world_05_128_512_terrain_01));
 	 Block block3al = new Block(201,110,480,160,-1);
-	 block3al.velocity = 0;
+	 block3al.frames = 0;
 	 block3al.startFrame = 600;
 	 entries.add(block3al);
 	 entries.add(new Pointer(128, 0));
@@ -80,8 +80,8 @@ public abstract class StageLayout extends LevelBuilder {
 	 actor7al.blinking = true;
 	 entries.add(actor7al);
 	Block block1al = new Block(2, 11, 130, 0, -1);
-	 block1al.progress = 80;
-	 block1al.life = 500;
+	 block1al.misses = 80;
+	 block1al.hits = 500;
 	 entries.add(block1al);
 	 entries.add(new Pointer(84, 0));
 	 entries.add(new Pointer(60, 0));
@@ -163,15 +163,15 @@ public abstract class StageLayout extends LevelBuilder {
 	 entries.add(new Pointer(300, 0));
 	 entries.add(new Actor(0,-432,128,512,R.drawable.world_05_128_512_terrain_01));
 	 entries.add(new Actor(0,164,128,512,R.drawable.world_05_128_512_terrain_02));
-	 // Both moving blocks share velocity -130 and startFrame 570 but differ in speed, 130 and 60.
+	 // Both moving blocks share frames -130 and startFrame 570 but differ in step, 130 and 60.
 	 block3al = new Block(200, -125, 320, 180, -1);
-	 block3al.velocity = -130;
-	 block3al.speed = 130;
+	 block3al.frames = -130;
+	 block3al.step = 130;
 	 block3al.startFrame = 570;
 	 entries.add(block3al); 
 	 block3al = new Block(200, 126, 140, 180, -1);
-	 block3al.velocity = -130;
-	 block3al.speed = 60;
+	 block3al.frames = -130;
+	 block3al.step = 60;
 	 block3al.startFrame = 570;
 	 entries.add(block3al); 
 	 entries.add(new Pointer(128, 0));
@@ -179,40 +179,40 @@ public abstract class StageLayout extends LevelBuilder {
 	 entries.add(new Actor(0,-340,64,512,R.drawable.world_05_64_512_terrain_01));
 	 entries.add(new Pointer(64, 0));
 	 entries.add(new Pointer(182, 0));
-	 // The two terrain columns share state 1, life 70, speed 20 and phase 900, but have opposite
-	 // lastHit values: -1 for the upper column and 1 for the lower one.
+	 // The two terrain columns share state 1, maxLife 70, moveSpeed 20 and cooldown 900, but have opposite
+	 // armor values: -1 for the upper column and 1 for the lower one.
 	 Actor enemy1al = new Actor(0, -312, 128, 512, R.drawable.world_05_128_512_terrain_01);
 	 enemy1al.state = 1;
-	 enemy1al.life = 70;
-	 enemy1al.lastHit = -1;
-	 enemy1al.speed = 20;
-	 enemy1al.phase = 900;
+	 enemy1al.maxLife = 70;
+	 enemy1al.armor = -1;
+	 enemy1al.moveSpeed = 20;
+	 enemy1al.cooldown = 900;
 	 entries.add(enemy1al);
 	 enemy1al = new Actor(0, 270, 128, 512, R.drawable.world_05_128_512_terrain_02);
 	 enemy1al.state = 1;
-	 enemy1al.life = 70;
-	 enemy1al.lastHit = 1;
-	 enemy1al.speed = 20;
-	 enemy1al.phase = 900;
+	 enemy1al.maxLife = 70;
+	 enemy1al.armor = 1;
+	 enemy1al.moveSpeed = 20;
+	 enemy1al.cooldown = 900;
 	 entries.add(enemy1al);
-	 // The two down spikes sit at x 0 and x 64 with phase 900 and 964, so phase steps by the same
-	 // 64 as x. Their state, life, lastHit and speed match the lower terrain column above. Keep
+	 // The two down spikes sit at x 0 and x 64 with cooldown 900 and 964, so cooldown steps by the same
+	 // 64 as x. Their state, maxLife, armor and moveSpeed match the lower terrain column above. Keep
 	 // them equal when editing either to preserve that pairing.
 	 Actor enemy2al = new Actor(0, 258, 64, 16, 62, 14, R.drawable.world_uni_spike_down_16_64);
 	 enemy2al.state = 1;
 	 enemy2al.blinking = true;
-	 enemy2al.life = 70;
-	 enemy2al.lastHit = 1;
-	 enemy2al.speed = 20;
-	 enemy2al.phase = 900;
+	 enemy2al.maxLife = 70;
+	 enemy2al.armor = 1;
+	 enemy2al.moveSpeed = 20;
+	 enemy2al.cooldown = 900;
 	 entries.add(enemy2al);
 	 enemy2al = new Actor(64, 258, 64, 16, 62, 14, R.drawable.world_uni_spike_down_16_64);
 	 enemy2al.state = 1;
 	 enemy2al.blinking = true;
-	 enemy2al.life = 70;
-	 enemy2al.lastHit = 1;
-	 enemy2al.speed = 20;
-	 enemy2al.phase = 964;
+	 enemy2al.maxLife = 70;
+	 enemy2al.armor = 1;
+	 enemy2al.moveSpeed = 20;
+	 enemy2al.cooldown = 964;
 	 entries.add(enemy2al);
 	 entries.add(new Pointer(128, 0));
 	 entries.add(new Pointer(185, 0));
@@ -230,8 +230,8 @@ public abstract class StageLayout extends LevelBuilder {
 	 entries.add(new Actor(0,-322,128,512,96, 512,R.drawable.world_05_128_512_96x_terrain_01));
 	 entries.add(new Actor(80,-352,128,512,R.drawable.world_05_128_512_terrain_01));
 	 Block block5al = new Block(3, 10, 190, 200, -1);
-	 block5al.progress = 400;
-	 block5al.life = 280;
+	 block5al.misses = 400;
+	 block5al.hits = 280;
 	 entries.add(block5al);
 	 entries.add(new Bar(116,-1,106,160));
 	 entries.add(new Pointer(212, 0));
@@ -255,56 +255,56 @@ public abstract class StageLayout extends LevelBuilder {
 	 // Placed 200 apart with width 256, these two overlap by 56.
 	 entries.add(new Actor(200, 260, 256, 512, R.drawable.world_05_256_512_terrain_03));
 	 entries.add(new Actor(400, 260, 256, 512, R.drawable.world_05_256_512_terrain_03));
-	 // The spike sits 12 above this column (200 - 12 = 188) and carries identical state, life,
-	 // lastHit, speed and phase. The pairs at x 260 (220 and 208) and x 500 (242 and 230) follow
+	 // The spike sits 12 above this column (200 - 12 = 188) and carries identical state, maxLife,
+	 // armor, moveSpeed and cooldown. The pairs at x 260 (220 and 208) and x 500 (242 and 230) follow
 	 // the same offset.
 	 enemy1al = new Actor(80, 200, 64, 512, R.drawable.world_05_64_512_terrain_01);
 	 enemy1al.state = 1;
-	 enemy1al.life = 76;
-	 enemy1al.lastHit = -1;
-	 enemy1al.speed = 54;
-	 enemy1al.phase = 900;
+	 enemy1al.maxLife = 76;
+	 enemy1al.armor = -1;
+	 enemy1al.moveSpeed = 54;
+	 enemy1al.cooldown = 900;
 	 entries.add(enemy1al);
 	 Actor enemy3al = new Actor(80, 188, 64, 16, 62, 14, R.drawable.world_uni_spike_down_16_64);
 	 enemy3al.state = 1;
 	 enemy3al.blinking = true;
-	 enemy3al.life = 76;
-	 enemy3al.lastHit = -1;
-	 enemy3al.speed = 54;
-	 enemy3al.phase = 900;
+	 enemy3al.maxLife = 76;
+	 enemy3al.armor = -1;
+	 enemy3al.moveSpeed = 54;
+	 enemy3al.cooldown = 900;
 	 entries.add(enemy3al);
 	 Actor actor35al = new Actor(260, 220, 64, 512, R.drawable.world_05_64_512_terrain_01);
 	 actor35al.state = 1;
-	 actor35al.life = 70;
-	 actor35al.lastHit = 1;
-	 actor35al.speed = 60;
-	 actor35al.phase = 900;
+	 actor35al.maxLife = 70;
+	 actor35al.armor = 1;
+	 actor35al.moveSpeed = 60;
+	 actor35al.cooldown = 900;
 	 entries.add(actor35al);
 	 enemy3al = new Actor(260, 208, 64, 16, 62, 14, R.drawable.world_uni_spike_down_16_64);
 	 enemy3al.state = 1;
 	 enemy3al.blinking = true;
-	 enemy3al.life = 70;
-	 enemy3al.lastHit = 1;
-	 enemy3al.speed = 60;
-	 enemy3al.phase = 900;
+	 enemy3al.maxLife = 70;
+	 enemy3al.armor = 1;
+	 enemy3al.moveSpeed = 60;
+	 enemy3al.cooldown = 900;
 	 entries.add(enemy3al);
-	  // The upper column at x 260 and the up spike at 142 share state, life, lastHit -1, speed 60
-	  // and phase 900. The column ends at -368 + 512 = 144.
+	  // The upper column at x 260 and the up spike at 142 share state, maxLife, armor -1, moveSpeed 60
+	  // and cooldown 900. The column ends at -368 + 512 = 144.
 	  actor35al = new Actor(260, -368, 64, 512, R.drawable.world_05_64_512_terrain_01);
 	 actor35al.state = 1;
 	 actor35al.locked = true;
-	 actor35al.life = 70;
-	 actor35al.lastHit = -1;
-	 actor35al.speed = 60;
-	 actor35al.phase = 900;
+	 actor35al.maxLife = 70;
+	 actor35al.armor = -1;
+	 actor35al.moveSpeed = 60;
+	 actor35al.cooldown = 900;
 	 entries.add(actor35al);
 	  enemy3al = new Actor(260, 142, 64, 16, 62, 14, R.drawable.world_uni_spike_up_16_64);
 	 enemy3al.state = 1;
 	 enemy3al.blinking = true;
-	 enemy3al.life = 70;
-	 enemy3al.lastHit = -1;
-	 enemy3al.speed = 60;
-	 enemy3al.phase = 900;
+	 enemy3al.maxLife = 70;
+	 enemy3al.armor = -1;
+	 enemy3al.moveSpeed = 60;
+	 enemy3al.cooldown = 900;
 	 entries.add(enemy3al);
 	 entries.add(new Actor(500, 242, 64, 512, R.drawable.world_05_64_512_terrain_01));
 	 enemy3al = new Actor(500, 230, 64, 16, 62, 14, R.drawable.world_uni_spike_down_16_64);
@@ -339,12 +339,12 @@ public abstract class StageLayout extends LevelBuilder {
 	 actor35al.locked = true;
 	 entries.add(actor35al);
 	 block1al = new Block(1, 60, 180, 180, -1);
-	 block1al.progress = 440;
-	 block1al.life = 260;
+	 block1al.misses = 440;
+	 block1al.hits = 260;
 	 entries.add(block1al);
 	 block1al = new Block(2, 410, 120, 0, -1);
-	 block1al.progress = 80;
-	 block1al.life = 500;
+	 block1al.misses = 80;
+	 block1al.hits = 500;
 	 entries.add(block1al);
 	 entries.add(new Bar(650,-1,630,200));
 	 entries.add(new Pointer(746, 0));
@@ -357,7 +357,7 @@ public abstract class StageLayout extends LevelBuilder {
 	 entries.add(new Pointer(64, 0));
 	 entries.add(new Pointer(185, 0));
 	 actor3al = new Actor(5,-432,64,512,R.drawable.world_05_64_512_terrain_01);
-	 actor3al.offset = 10;
+	 actor3al.lastHit = 10;
 	 entries.add(actor3al);
 	 entries.add(new Actor(0,150,64,512,R.drawable.world_05_64_512_terrain_02));
 	 entries.add(new Actor(0,448,256,512,R.drawable.world_05_256_512_terrain_03));
@@ -371,16 +371,16 @@ public abstract class StageLayout extends LevelBuilder {
 	 actor6al.paused = true;
 	 entries.add(actor6al);
 	 block1al = new Block(201,-4,270,120,-1);
-	 block1al.velocity = 0;
+	 block1al.frames = 0;
 	 block1al.startFrame = 620;
 	 entries.add(block1al);
 	 block1al = new Block(301,-114,270,0,0);
-	 block1al.velocity = -130;
+	 block1al.frames = -130;
 	 block1al.startFrame = 250;
 	 entries.add(block1al);
 	 block1al = new Block(100,64,190,70,1);
 	 block1al.active = true;
-	 block1al.speed = 120;
+	 block1al.step = 120;
 	 block1al.startFrame = 560;
 	 entries.add(block1al); 
 	 entries.add(new Pointer(64, 0));
@@ -467,15 +467,15 @@ public abstract class StageLayout extends LevelBuilder {
 	 entries.add(block1al);
 	 // These two blocks differ only in y (306 and 280) and startFrame (432 and 600).
 	 block1al = new Block(300,306,104,-220,0);
-	 block1al.velocity = 0;
+	 block1al.frames = 0;
 	 block1al.startFrame = 432;
 	 entries.add(block1al);
 	 block1al = new Block(300,280,104,-220,0);
-	 block1al.velocity = 0;
+	 block1al.frames = 0;
 	 block1al.startFrame = 600;
 	 entries.add(block1al);
 	 block1al = new Block(7, 550, 245, 80, -1);
-	 block1al.range = 210;
+	 block1al.speed = 210;
 	 entries.add(block1al);
 	 entries.add(new Pointer(386, 0));
 	 entries.add(new Pointer(160, 0));
@@ -484,10 +484,10 @@ public abstract class StageLayout extends LevelBuilder {
 	 entries.add(new Pointer(175, 0));
     enemy1al = new Actor(0, 68, 128, 32, R.drawable.world_05_128_32_collapse_terrain_01);
 	 enemy1al.state = 1;
-	 enemy1al.life = 80;
-	 enemy1al.lastHit = 1;
-	 enemy1al.speed = 70;
-	 enemy1al.phase = 900;
+	 enemy1al.maxLife = 80;
+	 enemy1al.armor = 1;
+	 enemy1al.moveSpeed = 70;
+	 enemy1al.cooldown = 900;
 	 entries.add(enemy1al);
 	 entries.add(new Pointer(128, 0));
 	 entries.add(new Pointer(290, 0));

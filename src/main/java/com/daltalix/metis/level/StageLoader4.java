@@ -4,7 +4,7 @@ import com.daltalix.metis.R;
 import com.daltalix.metis.entity2.Bounds;
 import com.daltalix.metis.entity2.EventEffect;
 import com.daltalix.metis.math.Player;
-import com.daltalix.metis.graphics.TextureLoader;
+import com.daltalix.metis.graphics.TextureHolder.TextureLoader;
 import com.daltalix.metis.entity.Actor;
 import com.daltalix.metis.entity.Bar;
 import com.daltalix.metis.entity.Block;
@@ -51,8 +51,8 @@ abstract public class StageLoader4 extends LevelBuilder {
         // with the same first argument here (2) all get distance and ticks2, always with ticks2 of
         // 500.
         Block obstacle5 = new Block(2, 4, 250, 0, -1);
-        obstacle5.distance = 54;
-        obstacle5.ticks2 = 500;
+        obstacle5.misses = 54;
+        obstacle5.hits = 500;
         entries.add(obstacle5);
         entries.add(new Pointer(216, 0));
         entries.add(new Pointer(190, 0));
@@ -104,8 +104,8 @@ abstract public class StageLoader4 extends LevelBuilder {
         entries.add(new Actor(8, -152, 128, 512, 116, 512, R.drawable.world_03_128_512_116x_pole_terrain_02));
         entries.add(new Actor(0, 348, 136, 16, R.drawable.world_03_64_16_horizontal_01));
         Block obstacle32 = new Block(1, 110, 360, 210, -1);
-        obstacle32.distance = 420;
-        obstacle32.ticks2 = 290;
+        obstacle32.misses = 420;
+        obstacle32.hits = 290;
         entries.add(obstacle32);
         entries.add(new Pointer(136, 0));
         entries.add(new Pointer(200, 0));
@@ -196,8 +196,8 @@ abstract public class StageLoader4 extends LevelBuilder {
         obstacle83.locked = true;
         entries.add(obstacle83);
         Block obstacle84 = new Block(2, 0, 70, 0, -1);
-        obstacle84.distance = 40;
-        obstacle84.ticks2 = 500;
+        obstacle84.misses = 40;
+        obstacle84.hits = 500;
         entries.add(obstacle84);
         entries.add(new Pointer(276, 0));
         entries.add(new Pointer(200, 0));
@@ -235,8 +235,8 @@ abstract public class StageLoader4 extends LevelBuilder {
         entries.add(obstacle100);
         entries.add(new Actor(80, 410, 16, 512, R.drawable.world_03_16_512_pole_terrain_01));
         Block obstacle102 = new Block(2, 12, 160, 0, -1);
-        obstacle102.distance = 120;
-        obstacle102.ticks2 = 500;
+        obstacle102.misses = 120;
+        obstacle102.hits = 500;
         entries.add(obstacle102);
         entries.add(new Pointer(136, 0));
         entries.add(new Pointer(40, 0));
@@ -272,7 +272,7 @@ abstract public class StageLoader4 extends LevelBuilder {
         // The angle of 30 matches the "30deg" in the drawable name. Keep the two in step if the
         // texture is swapped.
         Actor obstacle120 = new Actor(0, 100, 256, 256, R.drawable.world_03_256_256_30deg_right_double_side_01);
-        obstacle120.angle = 30;
+        obstacle120.timerB = 30;
         entries.add(obstacle120);
         entries.add(new Actor(0, -176, 16, 512, R.drawable.world_03_16_512_pole_terrain_01));
         entries.add(new Actor(0, -136, 256, 256, R.drawable.world_03_256_256_slope_pole_right_double_side_01));
@@ -286,7 +286,7 @@ abstract public class StageLoader4 extends LevelBuilder {
         entries.add(new Actor(280, 360, 16, 512, R.drawable.world_03_16_512_pole_terrain_01));
         // Second 30-degree piece. It ends at 180 + 256 = 436, the value of the next pair.
         Actor obstacle127 = new Actor(180, 0, 256, 256, R.drawable.world_03_256_256_30deg_right_double_side_01);
-        obstacle127.angle = 30;
+        obstacle127.timerB = 30;
         entries.add(obstacle127);
         entries.add(new Pointer(436, 0));
         entries.add(new Pointer(190, 0));
@@ -326,17 +326,17 @@ abstract public class StageLoader4 extends LevelBuilder {
         obstacle150.locked = true;
         entries.add(obstacle150);
         Block obstacle151 = new Block(5, 610, 144, 0, -1);
-        obstacle151.limit = 460;
+        obstacle151.endFrame = 460;
         entries.add(obstacle151);
         // These two Blocks take the same arguments except for x (616 and 426) and endOffset (372
         // and 600). startOffset is set to 0 explicitly on both.
         Block obstacle152 = new Block(300, 616, 158, -280, 0);
-        obstacle152.startOffset = 0;
-        obstacle152.endOffset = 372;
+        obstacle152.frames = 0;
+        obstacle152.startFrame = 372;
         entries.add(obstacle152);
         Block obstacle153 = new Block(300, 426, 158, -280, 0);
-        obstacle153.startOffset = 0;
-        obstacle153.endOffset = 600;
+        obstacle153.frames = 0;
+        obstacle153.startFrame = 600;
         entries.add(obstacle153);
         entries.add(new Pointer(760, 0));
         entries.add(new Pointer(0, 0));
@@ -348,8 +348,8 @@ abstract public class StageLoader4 extends LevelBuilder {
         entries.add(new Actor(100, 128, 64, 32, R.drawable.world_03_64_32_right_top_terrain_01));
         entries.add(new Actor(290, -442, 64, 512, 56, 512, R.drawable.world_03_64_512_56x_pole_terrain_01));
         Block obstacle157 = new Block(2, 286, 70, 0, -1);
-        obstacle157.distance = 80;
-        obstacle157.ticks2 = 500;
+        obstacle157.misses = 80;
+        obstacle157.hits = 500;
         entries.add(obstacle157);
         // Message2 entries are added like any other object, so their place in the list follows the
         // same order rule as the pieces around them.

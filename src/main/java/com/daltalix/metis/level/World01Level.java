@@ -242,13 +242,13 @@ public abstract class World01Level extends LevelBuilder
 		solidRects = new ArrayList<>();
 		hazardRects = new ArrayList<>();
 		// 333 is the grass top of the first segment, so the player starts on it.
-		screen.player = new Player(64.0F, 333.0F);
+		screen.engine = new Player(64.0F, 333.0F);
 		// intPosY is kept in step with posY here; 333.0F truncates to 333.
-		screen.player.intPosY = (int)screen.player.posY;
+		screen.engine.intPosY = (int)screen.engine.posY;
 		// This level has no bounds or effects. Empty arrays replace whatever the previous level
 		// left.
-		screen.boundsList = new Bounds[0];
-		screen.effects = new EventEffect[0];
+		screen.animations = new Bounds[0];
+		screen.keyframes = new EventEffect[0];
 		
 		// Load textures
 		TextureHolder.loader.load(R.drawable.world_01_background_1024_512, 1024, 512);

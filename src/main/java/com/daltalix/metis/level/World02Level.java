@@ -357,10 +357,10 @@ public abstract class World02Level extends LevelBuilder {
 		solidRects = new ArrayList<>();
 		hazardRects = new ArrayList<>();
 		// generate player
-		mainScreen.player = new Player(64.0F, 279.0F);
+		mainScreen.engine = new Player(64.0F, 279.0F);
 		// The cast truncates toward zero, so a posY of 279.0F gives 279. It is set once here from
 		// the float position.
-		mainScreen.player.intPosY = (int) mainScreen.player.posY;
+		mainScreen.engine.intPosY = (int) mainScreen.engine.posY;
 
 		mainScreen.started = true;
 		// Empty arrays rather than null, so this level starts with no Bounds and no EventEffect

@@ -57,7 +57,7 @@ public abstract class WorldLayout extends LevelBuilder {
         // The 8-wide wall piece and the slope after it share the same x and y (0, -16). The later
         // slope starts at 146 and 262 repeat this pairing, at -16 and -96.
         actor = new Actor(0, -16, 8, 256, 8, 256, R.drawable.world_01_8_256_terrain_left_01);
-        actor.wall = true;
+        actor.attacking = true;
         entries.add(actor);
 
         actor = new Actor(0, -16, 256, 256, R.drawable.world_01_256_256_30deg_terrain_01);
@@ -170,7 +170,7 @@ public abstract class WorldLayout extends LevelBuilder {
         entries.add(new Pointer(376, 0));
         entries.add(new Pointer(280, 0));
         actor = new Actor(0, -16, 8, 256, 8, 256, R.drawable.world_01_8_256_terrain_left_01);
-        actor.wall = true;
+        actor.attacking = true;
         entries.add(actor);
 
         actor = new Actor(0, -16, 256, 256, R.drawable.world_01_256_256_30deg_terrain_01);
@@ -286,7 +286,7 @@ public abstract class WorldLayout extends LevelBuilder {
         entries.add(new Pointer(128, 0));
         entries.add(new Pointer(195, 0));
         actor = new Actor(0, -96, 8, 256, 8, 256, R.drawable.world_01_8_256_terrain_left_01);
-        actor.wall = true;
+        actor.attacking = true;
         entries.add(actor);
 
         actor = new Actor(0, -96, 256, 256, R.drawable.world_01_256_256_30deg_terrain_01);

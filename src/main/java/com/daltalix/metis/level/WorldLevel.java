@@ -37,7 +37,7 @@ public abstract class WorldLevel extends LevelBuilder {
         // Terrain at y 0 gives grass at 0 + 255 = 255. This is also the start y that initLevel
         // gives the Player.
         Actor short_grass_00 = new Actor(0, 255, 256, 64, R.drawable.world_01_256_64_short_grass);
-        short_grass_00.overlay = true;
+        short_grass_00.flipped = true;
         entries.add(short_grass_00);
         // 256 is one more than the grass y of 255 above. Later Bars follow the same rule: 190/189,
         // 160/159, 330/329, 140/139, 240/239 and 220/219.
@@ -57,13 +57,13 @@ public abstract class WorldLevel extends LevelBuilder {
         // 558 = 318 + 240, so this lower copy of the locked pillar overlaps it by 16.
         entries.add(new Actor(290, 558, 64, 256, R.drawable.world_01_64_256_terrain_01));
         Actor short_grass_01 = new Actor(0, 299, 512, 64, R.drawable.world_01_512_64_short_grass);
-        short_grass_01.overlay = true;
+        short_grass_01.flipped = true;
         entries.add(short_grass_01);
         entries.add(new Pointer(512, 0));
         entries.add(new Pointer(220, 0));
         entries.add(new Actor(0, -16, 256, 256, R.drawable.world_01_256_256_terrain_01));
         Actor short_grass_02 = new Actor(0, 239, 256, 64, R.drawable.world_01_256_64_short_grass);
-        short_grass_02.overlay = true;
+        short_grass_02.flipped = true;
         entries.add(short_grass_02);
         entries.add(new Pointer(256, 0));
         entries.add(new Pointer(210, 0));
@@ -73,10 +73,10 @@ public abstract class WorldLevel extends LevelBuilder {
         // Pointer(384, 0).
         entries.add(new Actor(128, -66, 256, 256, R.drawable.world_01_256_256_terrain_02));
         Actor short_grass_03 = new Actor(0, 189, 256, 64, R.drawable.world_01_256_64_short_grass);
-        short_grass_03.overlay = true;
+        short_grass_03.flipped = true;
         entries.add(short_grass_03);
         Actor short_grass_04 = new Actor(256, 189, 128, 64, R.drawable.world_01_128_64_short_grass);
-        short_grass_04.overlay = true;
+        short_grass_04.flipped = true;
         entries.add(short_grass_04);
         // The third argument, 190, is one more than this stretch's grass y of 189, the same rule
         // as for Bars.
@@ -85,7 +85,7 @@ public abstract class WorldLevel extends LevelBuilder {
         entries.add(new Pointer(240, 0));
         entries.add(new Actor(0, -66, 256, 256, R.drawable.world_01_256_256_terrain_01));
         Actor short_grass_05 = new Actor(0, 189, 256, 64, R.drawable.world_01_256_64_short_grass);
-        short_grass_05.overlay = true;
+        short_grass_05.flipped = true;
         entries.add(short_grass_05);
         // 190 matches the grass y of 189 in this stretch plus one.
         entries.add(new Bar(10, -1, 0, 190));
@@ -96,10 +96,10 @@ public abstract class WorldLevel extends LevelBuilder {
         // strips and Pointer(192, 0).
         entries.add(new Actor(64, -16, 128, 256, R.drawable.world_01_128_256_terrain_01));
         Actor short_grass_06 = new Actor(0, 239, 128, 64, R.drawable.world_01_128_64_short_grass);
-        short_grass_06.overlay = true;
+        short_grass_06.flipped = true;
         entries.add(short_grass_06);
         Actor short_grass_07 = new Actor(128, 239, 64, 64, R.drawable.world_01_64_64_short_grass);
-        short_grass_07.overlay = true;
+        short_grass_07.flipped = true;
         entries.add(short_grass_07);
         entries.add(new Pointer(192, 0));
         entries.add(new Pointer(170, 0));
@@ -110,13 +110,13 @@ public abstract class WorldLevel extends LevelBuilder {
         entries.add(new Actor(0, 54, 128, 256, R.drawable.world_01_128_256_terrain_02));
         entries.add(new Actor(0, -186, 128, 256, R.drawable.world_01_128_256_terrain_02));
         Actor short_grass_08 = new Actor(128, 249, 256, 64, R.drawable.world_01_256_64_short_grass);
-        short_grass_08.overlay = true;
+        short_grass_08.flipped = true;
         entries.add(short_grass_08);
         Actor short_grass_09 = new Actor(384, 249, 128, 64, R.drawable.world_01_128_64_short_grass);
-        short_grass_09.overlay = true;
+        short_grass_09.flipped = true;
         entries.add(short_grass_09);
         Actor short_grass_10 = new Actor(0, 309, 128, 64, R.drawable.world_01_128_64_short_grass);
-        short_grass_10.overlay = true;
+        short_grass_10.flipped = true;
         entries.add(short_grass_10);
         entries.add(new Block(0, 460, 250, 80, -1));
         entries.add(new Pointer(512, 0));
@@ -124,16 +124,16 @@ public abstract class WorldLevel extends LevelBuilder {
         entries.add(new Actor(0, -76, 128, 256, R.drawable.world_01_128_256_terrain_01));
         entries.add(new Actor(64, -76, 128, 256, R.drawable.world_01_128_256_terrain_01));
         Actor short_grass_11 = new Actor(0, 179, 128, 64, R.drawable.world_01_128_64_short_grass);
-        short_grass_11.overlay = true;
+        short_grass_11.flipped = true;
         entries.add(short_grass_11);
         Actor short_grass_12 = new Actor(128, 179, 64, 64, R.drawable.world_01_64_64_short_grass);
-        short_grass_12.overlay = true;
+        short_grass_12.flipped = true;
         entries.add(short_grass_12);
         entries.add(new Pointer(192, 0));
         entries.add(new Pointer(240, 0));
         entries.add(new Actor(0, -96, 256, 256, R.drawable.world_01_256_256_terrain_01));
         Actor short_grass_13 = new Actor(0, 159, 256, 64, R.drawable.world_01_256_64_short_grass);
-        short_grass_13.overlay = true;
+        short_grass_13.flipped = true;
         entries.add(short_grass_13);
         entries.add(new Bar(10, -1, 0, 160));
         entries.add(new Pointer(256, 0));
@@ -145,10 +145,10 @@ public abstract class WorldLevel extends LevelBuilder {
         entries.add(stone_pillar_02);
         entries.add(new Actor(140, 458, 64, 256, R.drawable.world_01_64_256_terrain_01));
         Actor short_grass_14 = new Actor(0, 199, 256, 64, R.drawable.world_01_256_64_short_grass);
-        short_grass_14.overlay = true;
+        short_grass_14.flipped = true;
         entries.add(short_grass_14);
         Actor short_grass_15 = new Actor(256, 199, 128, 64, R.drawable.world_01_128_64_short_grass);
-        short_grass_15.overlay = true;
+        short_grass_15.flipped = true;
         entries.add(short_grass_15);
         entries.add(new Pointer(384, 0));
         entries.add(new Pointer(210, 0));
@@ -162,20 +162,20 @@ public abstract class WorldLevel extends LevelBuilder {
         stone_pillar_04.locked = true;
         entries.add(stone_pillar_04);
         Actor short_grass_16 = new Actor(0, 259, 128, 64, R.drawable.world_01_128_64_short_grass);
-        short_grass_16.overlay = true;
+        short_grass_16.flipped = true;
         entries.add(short_grass_16);
         Actor short_grass_17 = new Actor(128, 259, 64, 64, R.drawable.world_01_64_64_short_grass);
-        short_grass_17.overlay = true;
+        short_grass_17.flipped = true;
         entries.add(short_grass_17);
         Actor short_grass_18 = new Actor(192, 299, 128, 64, R.drawable.world_01_128_64_short_grass);
-        short_grass_18.overlay = true;
+        short_grass_18.flipped = true;
         entries.add(short_grass_18);
         entries.add(new Pointer(320, 0));
         entries.add(new Pointer(250, 0));
         entries.add(new Actor(0, 74, 256, 256, R.drawable.world_01_256_256_terrain_02));
         entries.add(new Actor(0, -166, 256, 256, R.drawable.world_01_256_256_terrain_02));
         Actor short_grass_19 = new Actor(0, 329, 256, 64, R.drawable.world_01_256_64_short_grass);
-        short_grass_19.overlay = true;
+        short_grass_19.flipped = true;
         entries.add(short_grass_19);
         entries.add(new Bar(10, -1, 0, 330));
         entries.add(new Pointer(256, 0));
@@ -183,7 +183,7 @@ public abstract class WorldLevel extends LevelBuilder {
         entries.add(new Actor(0, 114, 256, 256, R.drawable.world_01_256_256_terrain_01));
         entries.add(new Actor(0, -126, 256, 256, R.drawable.world_01_256_256_terrain_01));
         Actor short_grass_20 = new Actor(0, 369, 256, 64, R.drawable.world_01_256_64_short_grass);
-        short_grass_20.overlay = true;
+        short_grass_20.flipped = true;
         entries.add(short_grass_20);
         entries.add(new Pointer(256, 0));
         entries.add(new Pointer(280, 0));
@@ -193,7 +193,7 @@ public abstract class WorldLevel extends LevelBuilder {
         entries.add(new Actor(0, 360, 256, 256, R.drawable.world_01_256_256_terrain_01));
         entries.add(new Actor(0, 600, 256, 256, R.drawable.world_01_256_256_terrain_01));
         Actor short_grass_21 = new Actor(0, 239, 256, 64, R.drawable.world_01_256_64_short_grass);
-        short_grass_21.overlay = true;
+        short_grass_21.flipped = true;
         entries.add(short_grass_21);
         entries.add(new Pointer(256, 0));
         entries.add(new Pointer(230, 0));
@@ -209,23 +209,23 @@ public abstract class WorldLevel extends LevelBuilder {
         stone_pillar_05.locked = true;
         entries.add(stone_pillar_05);
         Actor short_grass_22 = new Actor(0, 209, 256, 64, R.drawable.world_01_256_64_short_grass);
-        short_grass_22.overlay = true;
+        short_grass_22.flipped = true;
         entries.add(short_grass_22);
         Actor short_grass_23 = new Actor(256, 209, 128, 64, R.drawable.world_01_128_64_short_grass);
-        short_grass_23.overlay = true;
+        short_grass_23.flipped = true;
         entries.add(short_grass_23);
         Actor short_grass_24 = new Actor(384, 209, 64, 64, R.drawable.world_01_64_64_short_grass);
-        short_grass_24.overlay = true;
+        short_grass_24.flipped = true;
         entries.add(short_grass_24);
         entries.add(new Pointer(448, 0));
         entries.add(new Pointer(280, 0));
         entries.add(new Actor(0, -116, 128, 256, R.drawable.world_01_128_256_terrain_01));
         entries.add(new Actor(64, -116, 128, 256, R.drawable.world_01_128_256_terrain_01));
         Actor short_grass_25 = new Actor(0, 139, 128, 64, R.drawable.world_01_128_64_short_grass);
-        short_grass_25.overlay = true;
+        short_grass_25.flipped = true;
         entries.add(short_grass_25);
         Actor short_grass_26 = new Actor(128, 139, 64, 64, R.drawable.world_01_64_64_short_grass);
-        short_grass_26.overlay = true;
+        short_grass_26.flipped = true;
         entries.add(short_grass_26);
         entries.add(new Bar(10, -1, 0, 140));
         entries.add(new Pointer(192, 0));
@@ -237,50 +237,50 @@ public abstract class WorldLevel extends LevelBuilder {
         stone_pillar_06.locked = true;
         entries.add(stone_pillar_06);
         Actor short_grass_27 = new Actor(0, 204, 64, 64, R.drawable.world_01_64_64_short_grass);
-        short_grass_27.overlay = true;
+        short_grass_27.flipped = true;
         entries.add(short_grass_27);
         // A 32-wide strip fills the gap from 64 to 96, so the next strip can start at x 96.
         Actor short_grass_28 = new Actor(64, 204, 32, 64, R.drawable.world_01_32_64_short_grass);
-        short_grass_28.overlay = true;
+        short_grass_28.flipped = true;
         entries.add(short_grass_28);
         Actor short_grass_29 = new Actor(96, 179, 256, 64, R.drawable.world_01_256_64_short_grass);
-        short_grass_29.overlay = true;
+        short_grass_29.flipped = true;
         entries.add(short_grass_29);
         Actor short_grass_30 = new Actor(352, 179, 32, 64, R.drawable.world_01_32_64_short_grass);
-        short_grass_30.overlay = true;
+        short_grass_30.flipped = true;
         entries.add(short_grass_30);
         // This strip sits at 216, lower than the 179 row to its left, and it lines up with the
         // locked pillar at x 384. The Block below uses 217, which is this y plus one.
         Actor short_grass_31 = new Actor(384, 216, 128, 64, R.drawable.world_01_128_64_short_grass);
-        short_grass_31.overlay = true;
+        short_grass_31.flipped = true;
         entries.add(short_grass_31);
         entries.add(new Block(0, 360, 217, 70, -1));
         entries.add(new Pointer(512, 0));
         entries.add(new Pointer(290, 0));
         entries.add(new Actor(0, -66, 128, 256, R.drawable.world_01_128_256_terrain_02));
         Actor short_grass_32 = new Actor(0, 189, 128, 64, R.drawable.world_01_128_64_short_grass);
-        short_grass_32.overlay = true;
+        short_grass_32.flipped = true;
         entries.add(short_grass_32);
         entries.add(new Pointer(128, 0));
         entries.add(new Pointer(240, 0));
         entries.add(new Actor(0, -106, 128, 256, R.drawable.world_01_128_256_terrain_01));
         Actor short_grass_33 = new Actor(0, 149, 128, 64, R.drawable.world_01_128_64_short_grass);
-        short_grass_33.overlay = true;
+        short_grass_33.flipped = true;
         entries.add(short_grass_33);
         entries.add(new Pointer(128, 0));
         entries.add(new Pointer(220, 0));
         entries.add(new Actor(0, -156, 128, 256, 96, 256, R.drawable.world_01_128_256_96x_terrain_01));
         Actor short_grass_34 = new Actor(0, 99, 64, 64, R.drawable.world_01_64_64_short_grass);
-        short_grass_34.overlay = true;
+        short_grass_34.flipped = true;
         entries.add(short_grass_34);
         Actor short_grass_35 = new Actor(64, 99, 32, 64, R.drawable.world_01_32_64_short_grass);
-        short_grass_35.overlay = true;
+        short_grass_35.flipped = true;
         entries.add(short_grass_35);
         entries.add(new Pointer(96, 0));
         entries.add(new Pointer(180, 0));
         entries.add(new Actor(0, -116, 512, 256, R.drawable.world_01_512_256_terrain_01));
         Actor short_grass_36 = new Actor(0, 139, 512, 64, R.drawable.world_01_512_64_short_grass);
-        short_grass_36.overlay = true;
+        short_grass_36.flipped = true;
         entries.add(short_grass_36);
         entries.add(new Bar(10, -1, 0, 140));
         // Kind-1 Blocks get misses and hits set after construction. Kind-0 Blocks in this level
@@ -295,19 +295,19 @@ public abstract class WorldLevel extends LevelBuilder {
         entries.add(new Actor(0, 270, 256, 256, R.drawable.world_01_256_256_terrain_01));
         entries.add(new Actor(0, 250, 128, 256, R.drawable.world_01_128_256_terrain_01));
         Actor short_grass_37 = new Actor(0, 139, 256, 64, R.drawable.world_01_256_64_short_grass);
-        short_grass_37.overlay = true;
+        short_grass_37.flipped = true;
         entries.add(short_grass_37);
         entries.add(new Pointer(256, 0));
         entries.add(new Pointer(140, 0));
         entries.add(new Actor(0, -56, 256, 256, R.drawable.world_01_256_256_terrain_02));
         Actor short_grass_38 = new Actor(0, 199, 256, 64, R.drawable.world_01_256_64_short_grass);
-        short_grass_38.overlay = true;
+        short_grass_38.flipped = true;
         entries.add(short_grass_38);
         entries.add(new Pointer(256, 0));
         entries.add(new Pointer(200, 0));
         entries.add(new Actor(0, -76, 128, 256, R.drawable.world_01_128_256_terrain_01));
         Actor short_grass_39 = new Actor(0, 179, 128, 64, R.drawable.world_01_128_64_short_grass);
-        short_grass_39.overlay = true;
+        short_grass_39.flipped = true;
         entries.add(short_grass_39);
         entries.add(new Pointer(128, 0));
         entries.add(new Pointer(180, 0));
@@ -326,19 +326,19 @@ public abstract class WorldLevel extends LevelBuilder {
         entries.add(stone_pillar_08);
         entries.add(new Actor(590, 498, 128, 256, R.drawable.world_01_128_256_terrain_02));
         Actor short_grass_40 = new Actor(0, 239, 512, 64, R.drawable.world_01_512_64_short_grass);
-        short_grass_40.overlay = true;
+        short_grass_40.flipped = true;
         entries.add(short_grass_40);
         Actor short_grass_41 = new Actor(512, 239, 128, 64, R.drawable.world_01_128_64_short_grass);
-        short_grass_41.overlay = true;
+        short_grass_41.flipped = true;
         entries.add(short_grass_41);
         Actor short_grass_42 = new Actor(640, 179, 256, 64, R.drawable.world_01_256_64_short_grass);
-        short_grass_42.overlay = true;
+        short_grass_42.flipped = true;
         entries.add(short_grass_42);
         Actor short_grass_43 = new Actor(896, 179, 128, 64, R.drawable.world_01_128_64_short_grass);
-        short_grass_43.overlay = true;
+        short_grass_43.flipped = true;
         entries.add(short_grass_43);
         Actor short_grass_44 = new Actor(1024, 229, 128, 64, R.drawable.world_01_128_64_short_grass);
-        short_grass_44.overlay = true;
+        short_grass_44.flipped = true;
         entries.add(short_grass_44);
         // 240 is one more than the left grass y of 239. The higher strips at 179 and 229 further
         // right are not used for it.
@@ -354,19 +354,19 @@ public abstract class WorldLevel extends LevelBuilder {
         entries.add(new Actor(0, 19, 128, 256, R.drawable.world_01_128_256_terrain_01));
         entries.add(new Actor(0, -221, 128, 256, R.drawable.world_01_128_256_terrain_01));
         Actor short_grass_45 = new Actor(0, 274, 128, 64, R.drawable.world_01_128_64_short_grass);
-        short_grass_45.overlay = true;
+        short_grass_45.flipped = true;
         entries.add(short_grass_45);
         entries.add(new Pointer(128, 0));
         entries.add(new Pointer(218, 0));
         entries.add(new Actor(0, -8, 128, 256, R.drawable.world_01_128_256_terrain_02));
         Actor short_grass_46 = new Actor(0, 247, 128, 64, R.drawable.world_01_128_64_short_grass);
-        short_grass_46.overlay = true;
+        short_grass_46.flipped = true;
         entries.add(short_grass_46);
         entries.add(new Pointer(128, 0));
         entries.add(new Pointer(240, 0));
         entries.add(new Actor(0, -36, 512, 256, R.drawable.world_01_512_256_terrain_01));
         Actor short_grass_47 = new Actor(0, 219, 512, 64, R.drawable.world_01_512_64_short_grass);
-        short_grass_47.overlay = true;
+        short_grass_47.flipped = true;
         entries.add(short_grass_47);
         entries.add(new Bar(10, -1, 0, 220));
         Block block03 = new Block(1, 420, 220, 150, -1);
@@ -382,13 +382,13 @@ public abstract class WorldLevel extends LevelBuilder {
         entries.add(new Pointer(180, 0));
         entries.add(new Actor(0, -46, 128, 256, R.drawable.world_01_128_256_terrain_01));
         Actor short_grass_48 = new Actor(0, 209, 128, 64, R.drawable.world_01_128_64_short_grass);
-        short_grass_48.overlay = true;
+        short_grass_48.flipped = true;
         entries.add(short_grass_48);
         entries.add(new Pointer(128, 0));
         entries.add(new Pointer(210, 0));
         entries.add(new Actor(0, -86, 128, 256, R.drawable.world_01_128_256_terrain_02));
         Actor short_grass_49 = new Actor(0, 169, 128, 64, R.drawable.world_01_128_64_short_grass);
-        short_grass_49.overlay = true;
+        short_grass_49.flipped = true;
         entries.add(short_grass_49);
         entries.add(new Pointer(128, 0));
         entries.add(new Pointer(260, 0));
@@ -397,7 +397,7 @@ public abstract class WorldLevel extends LevelBuilder {
         entries.add(new Message2(1, -250, -1, 0));
         entries.add(new Actor(0, -166, 512, 256, R.drawable.world_01_512_256_terrain_02));
         Actor short_grass_50 = new Actor(0, 89, 512, 64, R.drawable.world_01_512_64_short_grass);
-        short_grass_50.overlay = true;
+        short_grass_50.flipped = true;
         entries.add(short_grass_50);
         entries.add(new Message2(3, 50, -1, 0));
         

@@ -29,6 +29,7 @@ public abstract class WorldStage extends LevelBuilder {
 	 * Pointer entries.
 	 */
 	public static void buildObjects() {
+		ArrayList objects = entries;
 		// The only Pointer that is not part of a pair. Its 64 is the same value as the player's
 		// starting x in load.
 		objects.add(new Pointer(64, 0));
@@ -537,9 +538,9 @@ public abstract class WorldStage extends LevelBuilder {
 	public static void load(LevelScreen2 screen) {
 		// New lists on every load, so contents from any earlier load are dropped. bonuses and
 		// hazards stay empty here, because buildObjects adds only to objects.
-		objects = new ArrayList<>();
-		bonuses = new ArrayList<>();
-		hazards = new ArrayList<>();
+		entries = new ArrayList<>();
+		solidRects = new ArrayList<>();
+		hazardRects = new ArrayList<>();
 		// intPosY is set from posY with a cast that truncates toward zero, so 299.0F gives 299.
 		screen.engine = new Player(64.0F, 299.0F);
 		screen.engine.intPosY = (int) screen.engine.posY;

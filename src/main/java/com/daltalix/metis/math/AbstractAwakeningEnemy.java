@@ -12,12 +12,12 @@ public abstract class AbstractAwakeningEnemy extends Block {
 	
 	public AbstractAwakeningEnemy(int type, float originX, float originY) {
 		
-		elapsed = 0;
+		frameTime = 0;
 		this.originX = originX;
 		this.originY = originY;
 		
-		renderX = originX;
-		renderY = originY;
+		x = originX;
+		y = originY;
 		
 		triggered = false;
 		active = false;
@@ -27,18 +27,18 @@ public abstract class AbstractAwakeningEnemy extends Block {
 		posX = originX;
 		posY = originY;
 		
-		elapsed = 0;
-		ticks = 0;
+		frameTime = 0;
+		slope = 0;
 	}
 	
 	
 	@Override
-	public void updateScreenPosition(long delta, GameScreen game, float renderX, float renderY) {
+	public void onUpdate(long delta, GameScreen game, float renderX, float renderY) {
 		
 		// attackRange is not set here, so it is 0 until a subclass assigns it. The enemy arms only
 		// while the player moves right.
-		if (game.engine.playerDirection > 0) {
-			if (posX - game.engine.playerX <= attackRange) {
+		if (game.engine.facing > 0) {
+			if (posX - game.engine.posX <= attackRange) {
 				triggered = true;
 			}
 		}

@@ -23,10 +23,10 @@ public abstract class AbstractBouncingEnemy extends Block {
 		
 		triggered = false;
 		
-		speed = 0;
+		verticalSpeed = 0;
 		
-		renderX = originX;
-		renderY = originY;
+		x = originX;
+		y = originY;
 		
 		active = false;
 		kind = 1;
@@ -35,21 +35,21 @@ public abstract class AbstractBouncingEnemy extends Block {
 		posX = originX;
 		posY = originY;
 		
-		offset = initialOffset;
-		this.initialOffset = offset;
+		speed = initialOffset;
+		this.startSpeed = speed;
 		this.velocity = initialVelocity;
-		this.initialVelocity = velocity;
-		elapsed = 0;
-		ticks = 0;
+		this.startVelocity = velocity;
+		frameTime = 0;
+		slope = 0;
 	}
 	
 	@Override
-	public void updateScreenPosition(long delta, GameScreen game, float renderX, float renderY) {
+	public void onUpdate(long delta, GameScreen game, float renderX, float renderY) {
 		
 		// Arms only while the player moves right and is within triggerDistance of it. triggered
 		// then stays true until a reset clears it.
-		if (game.engine.playerDirection > 0) {
-			if (posX - game.engine.playerX <= triggerDistance) {
+		if (game.engine.facing > 0) {
+			if (posX - game.engine.posX <= triggerDistance) {
 				triggered = true;
 			}
 		}

@@ -12,12 +12,13 @@ public abstract class AbstractStatefulEnemy extends Block {
 	public boolean modeTwo;
 	public boolean modeIdle;
 	public int counter;
+	public boolean animating;
 
 	public AbstractStatefulEnemy(int type, float originX, float originY, int initialOffset, int initialVelocity) {
 		
-		elapsed = 0;
+		frameTime = 0;
 		onGround = true;
-		onWall = true;
+		wasOnGround = true;
 		
 		modeOne = false;
 		modeTwo = false;
@@ -26,32 +27,32 @@ public abstract class AbstractStatefulEnemy extends Block {
 		this.originX = originX;
 		this.originY = originY;
 		
-		speed = 0;
-		startSpeed = speed;
+		verticalSpeed = 0;
+		startVerticalSpeed = verticalSpeed;
 		
-		renderX = originX;
-		renderY = originY;
+		x = originX;
+		y = originY;
 		
 		counter = 0;
 		
 		triggered = true;
 		active = true;
 		kind = 0;
-		this.typeId = type;
+		this.subType = type;
 		
 		posX = originX;
 		posY = originY;
 		
-		offset = initialOffset;
-		this.initialOffset = offset;
+		speed = initialOffset;
+		this.startSpeed = speed;
 		this.velocity = initialVelocity;
-		this.initialVelocity = velocity;
-		elapsed = 0;
-		ticks = 0;
+		this.startVelocity = velocity;
+		frameTime = 0;
+		slope = 0;
 	}
 	
 	@Override
-	public void updateScreenPosition(long delta, GameScreen game, float renderX, float renderY) {
+	public void onUpdate(long delta, GameScreen game, float renderX, float renderY) {
 		sprite.bounds.x = posX - renderX;
 		sprite.bounds.y = posY - renderY;
 	}

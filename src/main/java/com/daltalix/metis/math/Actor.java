@@ -11,12 +11,12 @@ public class Actor implements UpdateListener {
     public int originX;
     public int originY;
     public int width, height;
-    public int offsetX, offsetY;
-    public boolean flagR, flagS;
-    public int layerJ, layerI;
-    public boolean flagO, flagP, flagQ, flagM;
+    public int descendingSlope, ascendingSlope;
+    public boolean turnsLeft, turnsRight;
+    public int pushRightEdge, pushLeftEdge;
+    public boolean lethalRightSide, trimRight, lethalLeftSide, wallJumpable;
     public int stateH;
-    public boolean flagL, flagN, flagT, flagU, flagV, flagW;
+    public boolean triggered, flipped, hidden, locked, blinking, flagW;
 
     public Actor(Placement placement, int width, int height, int offsetX, int offsetY,
                  boolean flagO, boolean flagP, boolean flagQ, boolean flagM,
@@ -27,22 +27,22 @@ public class Actor implements UpdateListener {
         this.originY = (int) placement.bounds.y;
         this.width = width;
         this.height = height;
-        this.offsetX = offsetX;
-        this.offsetY = offsetY;
-        this.flagR = flagR;
-        this.flagS = flagS;
-        this.layerJ = layerJ;
-        this.layerI = layerI;
-        this.flagO = flagO;
-        this.flagP = flagP;
-        this.flagQ = flagQ;
+        this.descendingSlope = offsetX;
+        this.ascendingSlope = offsetY;
+        this.turnsLeft = flagR;
+        this.turnsRight = flagS;
+        this.pushRightEdge = layerJ;
+        this.pushLeftEdge = layerI;
+        this.lethalRightSide = flagO;
+        this.trimRight = flagP;
+        this.lethalLeftSide = flagQ;
         this.stateH = 0;
-        this.flagL = false;
-        this.flagM = flagM;
-        this.flagN = false;
-        this.flagT = false;
-        this.flagU = false;
-        this.flagV = false;
+        this.triggered = false;
+        this.wallJumpable = flagM;
+        this.flipped = false;
+        this.hidden = false;
+        this.locked = false;
+        this.blinking = false;
         this.flagW = false;
     }
 

@@ -55,10 +55,10 @@ public class AlertEnemy extends AbstractStatefulEnemy {
 	
 	@Override
 	public void reset(float cameraX, float cameraY) {
-		posX = startX;
-		posY = startY;
-		counter = posX;
-		lastY = posY;
+		posX = originX;
+		posY = originY;
+		x = posX;
+		y = posY;
 		
 		frameTime = 0;
 		
@@ -107,7 +107,7 @@ public class AlertEnemy extends AbstractStatefulEnemy {
 	}
 	
 	@Override
-	public void updateScreenPosition(long elapsed, GameScreen screen, float x, float y) {
+	public void onUpdate(long elapsed, GameScreen screen, float x, float y) {
 		
 		// This is also true once the player has passed the enemy, because the difference goes
 		// negative. alerted is cleared only by reset, so the alert fires once.

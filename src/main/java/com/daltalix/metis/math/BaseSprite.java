@@ -16,7 +16,7 @@ public abstract class BaseSprite implements UpdateListener {
 	public int offsetX;
 	public int offsetY;
 	public boolean onGround;
-	public boolean onWall;
+	public boolean wasOnGround;
 	public Placement sprite;
-	public int animIndex = 0;
+	public int insetRight = 0;
 }

@@ -17,15 +17,15 @@ public class BigBoss implements UpdateListener {
 	public float posX;
 	public float posY;
 	
-	public int phaseX;
-	public int phaseY;
+	public int velocityX;
+	public int velocityY;
 	
 	public int hitWidth = 28;
 	public int hitHeight = 60;
 	
 	public boolean awake;
 	public boolean ready;
-	public boolean dead;
+	public boolean appeared;
 	
 	public int spawnX;
 	public int spawnY;
@@ -48,7 +48,7 @@ public class BigBoss implements UpdateListener {
 	
 	public int currentDrawable;
 	
-	public boolean[] attacked;
+	public boolean[] triggers;
 	
 	public Placement sprite;
 	
@@ -57,8 +57,8 @@ public class BigBoss implements UpdateListener {
 		posX = originX;
 		posY = originY;
 		
-		phaseX = 0;
-		phaseY = 0;
+		velocityX = 0;
+		velocityY = 0;
 		
 		awake = false;
 		active = true;
@@ -66,14 +66,14 @@ public class BigBoss implements UpdateListener {
 		
 		timer = 0;
 		
-		dead = false;
+		appeared = false;
 		summoning = false;
 		fading = false;
 		
 		// One flag per attack slot. All are cleared on phase 0 and on phase 5 or above.
-		attacked = new boolean[50];
+		triggers = new boolean[50];
 		for (int x = 0; x < 50; x++) {
-			attacked[x] = false;
+			triggers[x] = false;
 		}
 		
 		// -1 means no spawn point has been set yet.
@@ -111,22 +111,22 @@ public class BigBoss implements UpdateListener {
 	 * Phase 0 is a full reset, and 5 or above switches to the creature frame. Phases 1 to 4 only
 	 * set active and ready.
 	 */
-	public void setPhase(int phase) {
+	public void setState(int phase) {
 
 		if (phase == 0) {
 			
-			phaseX = 0;
-			phaseY = 0;
+			velocityX = 0;
+			velocityY = 0;
 			
 			fadeStage = 0;
 			
 			sprite.zOrder = R.drawable.big_boss_standing_left_01;
 			
-			dead = false;
+			appeared = false;
 			summoning = false;
 			awake = false;
 			for (int x = 0; x < 50; x++) {
-				attacked[x] = false;
+				triggers[x] = false;
 			}
 			fading = false;
 			
@@ -137,13 +137,13 @@ public class BigBoss implements UpdateListener {
 
 		} else if (phase >= 5) {
 			
-			phaseX = 0;
-			phaseY = 0;
+			velocityX = 0;
+			velocityY = 0;
 			
 	    	sprite.zOrder = R.drawable.big_boss_creature_01_64_64;
 	    	currentDrawable = R.drawable.big_boss_creature_01_64_64;
 	    	for (int x = 0; x < 50; x++) {
-	    		attacked[x] = false;
+	    		triggers[x] = false;
 	    	}
 	    	awake = false;
 			
@@ -153,7 +153,7 @@ public class BigBoss implements UpdateListener {
 		ready = true;
 	}
 	
-	public void animate(long delta) {
+	public void updateAnimation(long delta) {
 
 		if (fading) {
 			

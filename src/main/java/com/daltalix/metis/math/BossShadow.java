@@ -25,7 +25,7 @@ public class BossShadow extends Projectile {
             shadowFrames[1] = R.drawable.big_boss_shadow_one_128_128_02;
             shadowFrames[2] = R.drawable.big_boss_shadow_one_128_128_03;
             this.frameIndex = 0;
-            this.visible = true;
+            this.slashable = true;
             this.sprite = new Placement(new Rect(posX, posY, 128, 128), R.drawable.transparent_1_1);
         } else if (variant == 1) {
             this.width = 68;
@@ -38,41 +38,41 @@ public class BossShadow extends Projectile {
             shadowFrames[1] = R.drawable.big_boss_shadow_two_128_128_02;
             shadowFrames[2] = R.drawable.big_boss_shadow_two_128_128_03;
             this.frameIndex = 0;
-            this.visible = true;
+            this.slashable = true;
             this.sprite = new Placement(new Rect(posX, posY, 128, 128), R.drawable.transparent_1_1);
         }
     }
 
     @Override
-    public void resetPosition(float x, float y) {
-        this.posX = this.spawnX;
-        this.posY = this.spawnY;
-        this.drawX = this.posX;
-        this.drawY = this.posY;
+    public void reset(float x, float y) {
+        this.posX = this.originX;
+        this.posY = this.originY;
+        this.x = this.posX;
+        this.y = this.posY;
         this.triggered = false;
         this.sprite.zOrder = this.placeholderTexture;
         this.frameIndex = 0;
     }
 
     @Override
-    public void animate(long deltaTime) {
+    public void update(long deltaTime) {
         if (this.triggered) {
-            if (this.lastTick + deltaTime <= 100.0) {
-                this.lastTick += (double) deltaTime;
+            if (this.frameTime + deltaTime <= 100.0) {
+                this.frameTime += (double) deltaTime;
             } else {
-                this.frameIndex = (int) ((double) this.frameIndex + (this.lastTick + deltaTime) / 100.0);
+                this.frameIndex = (int) ((double) this.frameIndex + (this.frameTime + deltaTime) / 100.0);
                 if (this.frameIndex > 2) {
                     this.frameIndex = 2;
                 }
                 this.sprite.zOrder = this.shadowFrames[this.frameIndex];
-                this.lastTick = 0.0;
+                this.frameTime = 0;
             }
         }
     }
 
     @Override
-    public void updatePosition(long elapsedTime, GameScreen gsc, float offX, float offY) {
-        if (gsc.engine.alive > 0 && this.posX - gsc.engine.playerX <= (float) this.triggerRange && !this.triggered) {
+    public void onUpdate(long elapsedTime, GameScreen gsc, float offX, float offY) {
+        if (gsc.engine.facing > 0 && this.posX - gsc.engine.posX <= (float) this.triggerRange && !this.triggered) {
             this.triggered = true;
             this.sprite.zOrder = this.shadowFrames[0];
         }

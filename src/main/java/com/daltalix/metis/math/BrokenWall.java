@@ -22,7 +22,7 @@ public class BrokenWall extends Block {
 	
 	public BrokenWall(int type, float originX, float originY) {
 		
-		elapsed = 0;
+		frameTime = 0;
 		
 		kind = 4;
 		this.type = type;
@@ -33,8 +33,8 @@ public class BrokenWall extends Block {
 		this.originX = originX;
 		this.originY = originY;
 		
-		this.renderX = originX;
-		this.renderY = originY;
+		this.x = originX;
+		this.y = originY;
 		
 		bounceOffset = 0;
 		
@@ -82,20 +82,20 @@ public class BrokenWall extends Block {
 		}
 		
 			sprite = new Placement(new Rect(originX, originY, width, height), baseDrawable);
-			speed = 0;
+			verticalSpeed = 0;
 			active = false;
 			
 	}
 	
 	@Override
 	public void reset(float alpha, float seconds) {
-		elapsed = 0;
+		frameTime = 0;
 		
 		posX = originX;
 		posY = originY;
 		
-		renderX = posX;
-		renderY = posY;
+		x = posX;
+		y = posY;
 		
 		sprite.bounds.width = width;
 		sprite.bounds.height = height;
@@ -106,20 +106,20 @@ public class BrokenWall extends Block {
 	@Override
 	public void update(long delta) {
 		
-		if (animating) {
+		if (defeated) {
 
 			// Frame one runs for the first 150 ms and frame two up to 300 ms. After that the wall
 			// no longer moves.
-			if (elapsed + delta > 150 && elapsed + delta <= 300) {
+			if (frameTime + delta > 150 && frameTime + delta <= 300) {
 				
 				sprite.zOrder = animDrawable2;
 				sprite.bounds.width = frameWidth; sprite.bounds.height = frameHeight;
 				
-				elapsed += delta;
+				frameTime += delta;
 				// Rises 0.05 px per ms, so a 20 ms frame lifts it 1 px.
 				posY -= 0.001f * delta * 50;
 				
-			} else if (elapsed + delta <= 150) {
+			} else if (frameTime + delta <= 150) {
 				
 				// bounceOffset is applied only on the first animated frame, while the wall is
 				// still exactly at its origin.
@@ -130,12 +130,12 @@ public class BrokenWall extends Block {
 				sprite.zOrder = animDrawable1;
 				sprite.bounds.width = frameWidth; sprite.bounds.height = frameHeight;
 				
-				elapsed += delta;
+				frameTime += delta;
 				posY -= 0.001f * delta * 50;
 				
 			} else {
 				
-				sprite.hidden = false;
+				sprite.visible = false;
 				
 			}
 			
@@ -144,7 +144,7 @@ public class BrokenWall extends Block {
 	}
 
 	@Override
-	public void updateScreenPosition(long delta, GameScreen game, float renderX, float renderY) {
+	public void onUpdate(long delta, GameScreen game, float renderX, float renderY) {
 		sprite.bounds.x = posX - renderX;
 		sprite.bounds.y = posY - renderY;
 	}

@@ -55,18 +55,18 @@ public class ChasingEnemy extends AbstractStatefulEnemy {
 			posX = originX;
 		} else {
 			float travelled = (alpha - (originX - 640f)) / 250f;
-			posX = originX + (travelled * initialOffset * initialVelocity);
+			posX = originX + (travelled * startSpeed * startVelocity);
 			posX += (30f / 2);
 		}
 		
 		posY = originY;
-		renderX = posX;
-		renderY = posY;
+		x = posX;
+		y = posY;
 		
-		offset = initialOffset;
 		speed = startSpeed;
-		elapsed = 0;
-		velocity = initialVelocity;
+		verticalSpeed = startVerticalSpeed;
+		frameTime = 0;
+		velocity = startVelocity;
 		active = true;
 		
 		sprite.zOrder = R.drawable.enemy_001_0_64_64;
@@ -82,33 +82,33 @@ public class ChasingEnemy extends AbstractStatefulEnemy {
 			// In mode one the frames advance only while velocity is negative.
 			if (velocity <= 0 && velocity < 0) {
 				
-				if (elapsed + delta > 150) {
+				if (frameTime + delta > 150) {
 					// Advances one frame per whole 150 ms and wraps over four frames: elapsed 100
 					// plus delta 350 moves three frames on.
-					frameIndex += (elapsed + delta) / 150;
+					frameIndex += (frameTime + delta) / 150;
 					frameIndex %= frames.length;
 					
 					sprite.zOrder = frames[frameIndex];
 					
-					elapsed = 0;
+					frameTime = 0;
 				} else {
-					elapsed += delta;
+					frameTime += delta;
 				}
 				
 			}
 			
 		} else if (modeTwo) {
 			
-			if (elapsed + delta > 150) {
-				turnFrameIndex += (elapsed + delta) / 150;
+			if (frameTime + delta > 150) {
+				turnFrameIndex += (frameTime + delta) / 150;
 				// With only one turn frame, the index is always 0.
 				turnFrameIndex %= turnFrames.length;
 				
 				sprite.zOrder = turnFrames[turnFrameIndex];
 				
-				elapsed = 0;
+				frameTime = 0;
 			} else {
-				elapsed += delta;
+				frameTime += delta;
 			}
 			
 		}

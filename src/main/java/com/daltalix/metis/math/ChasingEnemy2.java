@@ -115,17 +115,17 @@ public class ChasingEnemy2 extends AbstractStatefulEnemy {
 		// If the start point lies more than 720 past offset, the enemy spawns at startX. Otherwise
 		// it is placed as if it had already been moving. Example: offset 1000, startX 1200,
 		// startSpeed 100 and startVelocity -1 give perc 1.76 and posX 1039.
-		if ((offset + 640.0f) < (startX - 80.0f)) {
-			posX = startX;
+		if ((offset + 640.0f) < (originX - 80.0f)) {
+			posX = originX;
 		} else {
-			float perc = (offset - (startX - 640.0f)) / 250.0f;
+			float perc = (offset - (originX - 640.0f)) / 250.0f;
 			
-			posX = (perc * startSpeed * startVelocity) + startX + 15.0f;
+			posX = (perc * startSpeed * startVelocity) + originX + 15.0f;
 		}
 		
-		posY = startY;
-		counter = posX;
-		lastY = posY;
+		posY = originY;
+		x = posX;
+		y = posY;
 		triggered = false;
 		speed = startSpeed;
 		verticalSpeed = startVerticalSpeed;
@@ -202,7 +202,7 @@ public class ChasingEnemy2 extends AbstractStatefulEnemy {
 	}
 	
 	@Override
-	public void updateScreenPosition(long elapsed, GameScreen screen, float x, float y) {
+	public void onUpdate(long elapsed, GameScreen screen, float x, float y) {
 		
 		if (modeOne) {
 			

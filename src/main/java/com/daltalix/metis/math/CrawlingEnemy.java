@@ -18,14 +18,14 @@ public class CrawlingEnemy extends AbstractAwakeningEnemy {
 		// A 60x28 box inside a 64x32 sprite.
 		width = 60; height = 28;
 		
-		offset = initialOffset;
-		this.initialOffset = offset;
-		this.speed = initialSpeed;
+		speed = initialOffset;
+		this.startSpeed = speed;
+		this.verticalSpeed = initialSpeed;
 		this.initialSpeed = initialSpeed;
 		this.attackRange = attackRange;
 		
 		velocity = initialVelocity;
-		this.initialVelocity = velocity;
+		this.startVelocity = velocity;
 		
 		offsetX = 0;
 		offsetY = 0;
@@ -38,15 +38,15 @@ public class CrawlingEnemy extends AbstractAwakeningEnemy {
 		posX = originX;
 		posY = originY;
 		
-		renderX = posX;
-		renderY = posY;
+		x = posX;
+		y = posY;
 		
-		speed = initialSpeed;
-		offset = initialOffset;
-		velocity = initialVelocity;
+		verticalSpeed = initialSpeed;
+		speed = startSpeed;
+		velocity = startVelocity;
 		active = false;
 		
-		elapsed = 0;
+		frameTime = 0;
 		
 		// Restores the single frame set in the constructor.
 		sprite.zOrder = R.drawable.enemy_011_1_64_32;

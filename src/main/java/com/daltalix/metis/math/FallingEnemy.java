@@ -42,10 +42,9 @@ public class FallingEnemy extends AbstractStatefulEnemy {
 		width = idleWidth;
 		height = idleHeight;
 		offsetX = 0;
-		// Construction uses a vertical hit box offset of 12, also kept as spawnOffsetY.
+		// Construction uses a vertical hit box offset of 12.
 		// activateFirst, startJump, activateSecond and reset all use 8.
 		offsetY = 12;
-		spawnOffsetY = 12;
 		jumpWidth = 36;
 		jumpHeight = 43;
 		jumpFrames = new int[1];
@@ -111,10 +110,10 @@ public class FallingEnemy extends AbstractStatefulEnemy {
 	
 	@Override
 	public void reset(float offset, float screen) {
-		posX = startX;
-		posY = startY;
-		counter = posX;
-		lastY = posY;
+		posX = originX;
+		posY = originY;
+		x = posX;
+		y = posY;
 		bounced = false;
 		landed = false;
 		fallOffset = 0.0f;
@@ -184,7 +183,7 @@ public class FallingEnemy extends AbstractStatefulEnemy {
 	}
 	
 	@Override
-	public void updateScreenPosition(long elapsed, GameScreen screen, float cameraX, float cameraY) {
+	public void onUpdate(long elapsed, GameScreen screen, float cameraX, float cameraY) {
 		
 		if (modeOne) {
 			

@@ -24,7 +24,7 @@ public class FlickerBolt extends Projectile {
         hitSprite = R.drawable.projectile_002_32_32;
         hitSprite = R.drawable.projectile_003_32_32;
         frameIndex = 0;
-        spent = false;
+        slashable = false;
         sprite = new Placement(new Rect(startX, startY, 32, 32), R.drawable.transparent_1_1);
     }
 
@@ -33,8 +33,8 @@ public class FlickerBolt extends Projectile {
     public void reset(float newX, float newY) {
         posX = originX;
         posY = originY;
-        startX = posX;
-        startY = posY;
+        x = posX;
+        y = posY;
         // frameIndex and frameTimer keep their values through reset.
         hit = false;
         sprite.zOrder = idleSprite;
@@ -42,21 +42,21 @@ public class FlickerBolt extends Projectile {
 
     // flicker, changing frame from 002 to 003
     @Override
-    public void updateAnimation(long elapsed) {
+    public void update(long elapsed) {
         // The flicker alternates between two frames by whole 150 ms steps. An even number of steps
         // lands on the same frame: 100 + 200 = 300 gives two steps, so no visible change.
         if(hit) {
-            if (frameTimer + elapsed > 150) {
-                frameIndex += ((frameTimer + elapsed) / 150);
+            if (frameTime + elapsed > 150) {
+                frameIndex += ((frameTime + elapsed) / 150);
                 frameIndex = frameIndex % 2;
                 if (frameIndex == 0) {
                     sprite.zOrder = R.drawable.projectile_002_32_32;
                 } else {
                     sprite.zOrder = R.drawable.projectile_003_32_32;
                 }
-                frameTimer = 0;
+                frameTime = 0;
             } else {
-                frameTimer += elapsed;
+                frameTime += elapsed;
             }
         }
     }

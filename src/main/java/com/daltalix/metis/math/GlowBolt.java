@@ -21,7 +21,7 @@ public class GlowBolt extends Projectile {
         idleSprite = R.drawable.transparent_1_1;
         // The revealed image is the 30trans one, so the bolt appears faint.
         hitSprite = R.drawable.projectile_001_32_32_30trans;
-        spent = false;
+        slashable = false;
         sprite = new Placement(new Rect(startX, startY, 32, 32), R.drawable.transparent_1_1);
     }
 
@@ -30,8 +30,8 @@ public class GlowBolt extends Projectile {
     public void reset(float newX, float newY) {
         posX = originX;
         posY = originY;
-        startX = posX;
-        startY = posY;
+        x = posX;
+        y = posY;
         hit = false;
         sprite.zOrder = idleSprite;
     }
@@ -40,7 +40,7 @@ public class GlowBolt extends Projectile {
      * The bolt shows one fixed image, so there is nothing to animate.
      */
     @Override
-    public void updateAnimation(long elapsed) {
+    public void update(long elapsed) {
     }
 
     // shows the bolt once the player comes in range

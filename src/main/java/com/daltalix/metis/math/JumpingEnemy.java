@@ -103,10 +103,10 @@ public class JumpingEnemy extends AbstractStatefulEnemy {
 	
 	@Override
 	public void reset(float offset, float screen) {
-		posX = startX;
-		posY = startY;
-		counter = posX;
-		lastY = posY;
+		posX = originX;
+		posY = originY;
+		x = posX;
+		y = posY;
 		bounced = false;
 		landed = false;
 		fallOffset = 0.0f;
@@ -174,7 +174,7 @@ public class JumpingEnemy extends AbstractStatefulEnemy {
 	}
 	
 	@Override
-	public void updateScreenPosition(long elapsed, GameScreen screen, float cameraX, float cameraY) {
+	public void onUpdate(long elapsed, GameScreen screen, float cameraX, float cameraY) {
 		
 		if (modeOne) {
 			

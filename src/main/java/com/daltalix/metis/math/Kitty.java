@@ -67,28 +67,28 @@ public class Kitty extends AbstractStatefulEnemy {
             posX = originX;
         } else {
             float placeX = (newX - (originX - 640.0f)) / 250.0f;
-            posX = placeX * range * speed + originX + 15.0f;
+            posX = placeX * startSpeed * startVelocity + originX + 15.0f;
         }
 
         posY = originY;
-        startX = posX;
-        startY = posY;
-        state = range;
-        layer = nextLayer;
-        frameTimer = 0;
-        velocity = speed;
-        alive = true;
-        frameTimer = 0;
+        x = posX;
+        y = posY;
+        speed = startSpeed;
+        verticalSpeed = startVerticalSpeed;
+        frameTime = 0;
+        velocity = startVelocity;
+        active = true;
+        frameTime = 0;
         sprite.zOrder = R.drawable.kitty_left_standing;
         triggered = false;
         hurt = false;
-        state = 0;
+        speed = 0;
         activateFirst();
     }
 
     // flash effect when hurt, otherwise run cycle
     @Override
-    public void updateAnimation(long elapsed) {
+    public void update(long elapsed) {
         // Nothing animates until triggered, and the hurt flash takes priority over both modes.
         if(triggered) {
             if(hurt) {
@@ -98,37 +98,37 @@ public class Kitty extends AbstractStatefulEnemy {
                 if(hurtTimer <= 0) {
                     hurtTimer = 0;
                     sprite.zOrder = R.drawable.transparent_1_1;
-                } else if(frameTimer + elapsed > 150) {
+                } else if(frameTime + elapsed > 150) {
                     // The index advances by whole 150 ms steps, so a slow tick skips frames: 100 +
                     // 250 = 350 gives two steps. The wrap uses runFrames.length, so flashFrames
                     // must keep the same length.
-                    frameIndex += (frameTimer + elapsed) / 150;
+                    frameIndex += (frameTime + elapsed) / 150;
                     frameIndex %= runFrames.length;
                     sprite.zOrder = flashFrames[frameIndex];
-                    frameTimer = 0;
+                    frameTime = 0;
                 } else {
-                    frameTimer += elapsed;
+                    frameTime += elapsed;
                 }
             } else if(modeOne) {
-                if(frameTimer + elapsed > 150) {
-                    frameIndex += (frameTimer + elapsed) / 150;
+                if(frameTime + elapsed > 150) {
+                    frameIndex += (frameTime + elapsed) / 150;
                     frameIndex %= runFrames.length;
                     sprite.zOrder = runFrames[frameIndex];
-                    frameTimer = 0;
+                    frameTime = 0;
                 } else {
-                    frameTimer += elapsed;
+                    frameTime += elapsed;
                 }
             } else if(modeTwo) {
                 // The still frame is set only after 150 ms have built up in this mode.
-                if(frameTimer + elapsed > 150) {
+                if(frameTime + elapsed > 150) {
                     if(hurt) {
                         sprite.zOrder = R.drawable.transparent_1_1;
                     } else {
                         sprite.zOrder = stillFrame;
                     }
-                    frameTimer = 0;
+                    frameTime = 0;
                 } else {
-                    frameTimer += elapsed;
+                    frameTime += elapsed;
                 }
             }
         }
@@ -154,7 +154,7 @@ public class Kitty extends AbstractStatefulEnemy {
 
         if(triggered) {
             // hitAnim is reapplied every tick while triggered.
-            state = hitAnim;
+            speed = hitAnim;
         }
 
         sprite.bounds.x = posX - cameraX;

@@ -31,7 +31,7 @@ public class MovingPlatform extends Actor {
 	
 	public int triggerDistance;
 	
-	public MovingPlatform(Placement p, int counter, int originX, 
+	public MovingPlatform(Placement p, int originX, 
 							int originY, int width, int height, 
 							boolean checkTopCollision, boolean checkBottomCollision, 
 							boolean checkRightCollision, boolean checkLeftCollision, 
@@ -92,8 +92,8 @@ public class MovingPlatform extends Actor {
 		// Activates only while the player is not moving left and is within triggerDistance of the
 		// platform. It stays active until reset. With distance 0, the player must reach the
 		// platform's x.
-		if (game.engine.playerDirection >= 0) {
-			if (this.originX - game.engine.playerX <= this.triggerDistance) {
+		if (game.engine.facing >= 0) {
+			if (this.originX - game.engine.posX <= this.triggerDistance) {
 				activated = true;
 			}
 		}	

@@ -21,7 +21,7 @@ public class PatrollingEnemy extends AbstractBouncingEnemy {
 		
 		super(type, originX, originY, 0, initialVelocity, bounceRange, triggerDistance);
 		
-		speed = initialSpeed;
+		verticalSpeed = initialSpeed;
 		this.initialSpeed = initialSpeed;
 		
 		// The 19-wide box sits inside a 32x64 sprite, and 13 = 32 - 19.
@@ -57,15 +57,15 @@ public class PatrollingEnemy extends AbstractBouncingEnemy {
 		posX = originX;
 		posY = originY;
 		
-		renderX = posX;
-		renderY = posY;
+		x = posX;
+		y = posY;
 		
-		elapsed = 0;
+		frameTime = 0;
 		
 		prevY = posY;
-		speed = initialSpeed;
-		offset = initialOffset;
-		velocity = initialVelocity;
+		verticalSpeed = initialSpeed;
+		speed = startSpeed;
+		velocity = startVelocity;
 		active = false;
 		
 		triggered = false;
@@ -80,16 +80,16 @@ public class PatrollingEnemy extends AbstractBouncingEnemy {
 	 */
 	@Override
 	public void update(long delta) {
-		if (speed > 0) {
+		if (verticalSpeed > 0) {
 			if (( posY - prevY) > bounceRange) {
 				this.sprite.zOrder = downDrawable;
-				speed *= -1;
+				verticalSpeed *= -1;
 				prevY = posY;
 			}
-		} else if (speed < 0) {
+		} else if (verticalSpeed < 0) {
 			if (( prevY - posY) > bounceRange) {
 				this.sprite.zOrder = upDrawable;
-				speed *= -1;
+				verticalSpeed *= -1;
 				prevY = posY;
 			}
 		}

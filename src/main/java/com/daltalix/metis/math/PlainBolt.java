@@ -23,7 +23,7 @@ public class PlainBolt extends Projectile {
         offsetY = 0;
         idleSprite = R.drawable.transparent_1_1;
         hitSprite = R.drawable.projectile_001_32_32;
-        spent = false;
+        slashable = false;
         // The bolt starts transparent. Its 25x25 hit box is drawn inside a 32x32 sprite.
         sprite = new Placement(new Rect(startX, startY, 32, 32), R.drawable.transparent_1_1);
     }
@@ -34,8 +34,8 @@ public class PlainBolt extends Projectile {
         // newX and newY are ignored; the bolt returns to its origin and is hidden again.
         posX = originX;
         posY = originY;
-        startX = posX;
-        startY = posY;
+        x = posX;
+        y = posY;
         hit = false;
         sprite.zOrder = idleSprite;
     }
@@ -44,7 +44,7 @@ public class PlainBolt extends Projectile {
      * The bolt shows one fixed image, so there is nothing to animate.
      */
     @Override
-    public void updateAnimation(long elapsed) {
+    public void update(long elapsed) {
     }
 
     // shows the bolt once the player comes in range

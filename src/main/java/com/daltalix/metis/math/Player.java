@@ -53,6 +53,9 @@ public class Player implements UpdateListener {
 	public int swipeCount;
 	public int swipeIndex;
 	public float intPosY;
+	public boolean dead;
+	public boolean wallJumping;
+	public int slope;
 	
 	public Player(float startX, float startY) {
 		facing = 1;
@@ -139,9 +142,9 @@ public class Player implements UpdateListener {
 		slashDownFramesLeft[0] = R.drawable.slashing_down_left_frame_0;
 		slashDownFramesLeft[1] = R.drawable.slashing_down_left_frame_1;
 		slashDownFramesLeft[2] = R.drawable.slashing_down_left_frame_2;
-		// swordStyle is read once, at construction, so a later change needs a new Player. Values 0
+		// swordTexture is read once, at construction, so a later change needs a new Player. Values 0
 		// to 5 pick a swipe set; any other value leaves every swipe array at 0.
-		if(PrefsManager.state.swordStyle == 0) {
+		if(PrefsManager.state.swordTexture == 0) {
 			swipeFrames[0] = R.drawable.sword_swipe_0;
 			swipeFrames[1] = R.drawable.sword_swipe_1;
 			swipeFrames[2] = R.drawable.sword_swipe_2;
@@ -154,7 +157,7 @@ public class Player implements UpdateListener {
 			swipeDownFramesLeft[0] = R.drawable.sword_swipe_down_left_0;
 			swipeDownFramesLeft[1] = R.drawable.sword_swipe_down_left_1;
 			swipeDownFramesLeft[2] = R.drawable.sword_swipe_down_left_2;			
-		} else if(PrefsManager.state.swordStyle == 1) {
+		} else if(PrefsManager.state.swordTexture == 1) {
 			swipeFrames[0] = R.drawable.sword_fire_swipe_0;
 			swipeFrames[1] = R.drawable.sword_fire_swipe_1;
 			swipeFrames[2] = R.drawable.sword_fire_swipe_2;
@@ -167,7 +170,7 @@ public class Player implements UpdateListener {
 			swipeDownFramesLeft[0] = R.drawable.sword_fire_swipe_down_left_0;
 			swipeDownFramesLeft[1] = R.drawable.sword_fire_swipe_down_left_1;
 			swipeDownFramesLeft[2] = R.drawable.sword_fire_swipe_down_left_2;
-		} else if(PrefsManager.state.swordStyle == 2) {
+		} else if(PrefsManager.state.swordTexture == 2) {
 			swipeFrames[0] = R.drawable.sword_ice_swipe_0;
 			swipeFrames[1] = R.drawable.sword_ice_swipe_1;
 			swipeFrames[2] = R.drawable.sword_ice_swipe_2;
@@ -180,7 +183,7 @@ public class Player implements UpdateListener {
 			swipeDownFramesLeft[0] = R.drawable.sword_ice_swipe_down_left_0;
 			swipeDownFramesLeft[1] = R.drawable.sword_ice_swipe_down_left_1;
 			swipeDownFramesLeft[2] = R.drawable.sword_ice_swipe_down_left_2;
-		} else if(PrefsManager.state.swordStyle == 3) {
+		} else if(PrefsManager.state.swordTexture == 3) {
 			swipeFrames[0] = R.drawable.sword_light_swipe_0;
 			swipeFrames[1] = R.drawable.sword_light_swipe_1;
 			swipeFrames[2] = R.drawable.sword_light_swipe_2;
@@ -193,7 +196,7 @@ public class Player implements UpdateListener {
 			swipeDownFramesLeft[0] = R.drawable.sword_light_swipe_down_left_0;
 			swipeDownFramesLeft[1] = R.drawable.sword_light_swipe_down_left_1;
 			swipeDownFramesLeft[2] = R.drawable.sword_light_swipe_down_left_2;
-		} else if(PrefsManager.state.swordStyle == 4) {
+		} else if(PrefsManager.state.swordTexture == 4) {
 			swipeFrames[0] = R.drawable.sword_green_swipe_0;
 			swipeFrames[1] = R.drawable.sword_green_swipe_1;
 			swipeFrames[2] = R.drawable.sword_green_swipe_2;
@@ -206,7 +209,7 @@ public class Player implements UpdateListener {
 			swipeDownFramesLeft[0] = R.drawable.sword_green_swipe_down_left_0;
 			swipeDownFramesLeft[1] = R.drawable.sword_green_swipe_down_left_1;
 			swipeDownFramesLeft[2] = R.drawable.sword_green_swipe_down_left_2;
-		} else if(PrefsManager.state.swordStyle == 5) {
+		} else if(PrefsManager.state.swordTexture == 5) {
 			swipeFrames[0] = R.drawable.sword_dust_swipe_0;
 			swipeFrames[1] = R.drawable.sword_dust_swipe_1;
 			swipeFrames[2] = R.drawable.sword_dust_swipe_2;
@@ -396,7 +399,7 @@ public class Player implements UpdateListener {
 	}
 	
 	// sets air hit box (wider)
-	public void setAirHitbox() {
+	public void setWallHitbox() {
 		// The air hit box is 10 px wider than standing, with the same height.
 		hitWidth = 24;
 		hitHeight = 26;

@@ -15,22 +15,22 @@ public abstract class Projectile extends Block {
      */
     public Projectile(int dmg, float startX, float startY, int type,
                       int animId, int layerId) {
-        frameTimer = 0;
+        frameTime = 0;
         originX = startX;
         originY = startY;
-        layer = animId;
-        this.startX = startX;
-        this.startY = startY;
+        verticalSpeed = animId;
+        x = startX;
+        y = startY;
         hit = false;
-        alive = false;
-        health = 3;
+        active = false;
+        kind = 3;
         damage = dmg;
         posX = startX;
         posY = startY;
-        state = type;
+        speed = type;
         velocity = 1;
         triggerRange = layerId;
-        frameTimer = 0;
+        frameTime = 0;
     }
 
     // places the sprite relative to the camera

@@ -54,17 +54,17 @@ public class RunningEnemy extends AbstractStatefulEnemy {
 		
 		// If the start point lies more than 720 past offset, the enemy starts at startX. Otherwise
 		// it is moved forward by perc * startSpeed * startVelocity plus 15.
-		if ((offset + 640.0f) < (startX - 80.0f)) {
-			posX = startX;
+		if ((offset + 640.0f) < (originX - 80.0f)) {
+			posX = originX;
 		} else {
-			float perc = (offset - (startX - 640.0f)) / 250.0f;
+			float perc = (offset - (originX - 640.0f)) / 250.0f;
 			
-			posX = (perc * startSpeed * startVelocity) + startX + 15.0f;
+			posX = (perc * startSpeed * startVelocity) + originX + 15.0f;
 		}
 		
-		posY = startY;
-		counter = posX;
-		lastY = posY;
+		posY = originY;
+		x = posX;
+		y = posY;
 		
 		speed = startSpeed;
 		verticalSpeed = startVerticalSpeed;

@@ -24,8 +24,8 @@ public class ShootingEnemy extends AbstractStatefulEnemy {
 		// facing is passed where the other enemies pass speed, and -1 where they pass facing.
 		super(type, x, y, facing, -1);
 		onGround = false;
-		onWall = false;
-		solid = false;
+		wasOnGround = false;
+		slashable = false;
 		
 		width = 64;
 		height = 30;
@@ -63,17 +63,17 @@ public class ShootingEnemy extends AbstractStatefulEnemy {
 	public void reset(float cameraX, float cameraY) {
 		
 		// Same spawn placement as the running enemies, with cameraX used as the offset.
-		if ((cameraX + 640.0f) < (startX - 80.0f)) {
-			posX = startX;
+		if ((cameraX + 640.0f) < (originX - 80.0f)) {
+			posX = originX;
 		} else {
-			float perc = (cameraX - (startX - 640.0f)) / 250.0f;
+			float perc = (cameraX - (originX - 640.0f)) / 250.0f;
 			
-			posX = (perc * startSpeed * startVelocity) + startX + 15.0f;
+			posX = (perc * startSpeed * startVelocity) + originX + 15.0f;
 		}
 		
-		posY = startY;
-		counter = posX;
-		lastY = posY;
+		posY = originY;
+		x = posX;
+		y = posY;
 		
 		frameTime = 0;
 		frameIndex = 0;
@@ -121,7 +121,7 @@ public class ShootingEnemy extends AbstractStatefulEnemy {
 	}
 	
 	@Override
-	public void updateScreenPosition(long elapsed, GameScreen screen, float x, float y) {
+	public void onUpdate(long elapsed, GameScreen screen, float x, float y) {
 		
 		// This is a one-shot trigger, because fired is cleared only by reset. It is also true once
 		// the player is past the enemy.
@@ -134,7 +134,7 @@ public class ShootingEnemy extends AbstractStatefulEnemy {
 		// Pinning posY and zeroing verticalSpeed every frame keeps the enemy at its start height
 		// until it is triggered.
 		if (phase == 0) {
-			posY = startY;
+			posY = originY;
 			verticalSpeed = 0;
 		}
 		

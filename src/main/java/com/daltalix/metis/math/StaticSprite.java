@@ -7,8 +7,8 @@ import com.daltalix.metis.game.GameScreen;
 // StaticSprite.java - immobile sprite
 public class StaticSprite extends BaseSprite {
 
-    public int tickCount;
-    public int frameIndex;
+    public int speedX;
+    public int speedY;
 
     /**
      * tickCount and frameIndex are never changed here. Only the screen position follows the
@@ -17,8 +17,8 @@ public class StaticSprite extends BaseSprite {
     public StaticSprite(float x, float y, int w, int h, int bgId) {
         posX = x;
         posY = y;
-        tickCount = 0;
-        frameIndex = 0;
+        speedX = 0;
+        speedY = 0;
         sprite = new Placement(new Rect(x, y, w, h), bgId);
     }
 

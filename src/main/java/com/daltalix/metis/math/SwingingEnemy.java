@@ -26,15 +26,15 @@ public class SwingingEnemy extends AbstractAwakeningEnemy {
 		turned = false;
 		distanceFallen = 0;
 		
-		offset = initialOffset;
-		this.initialOffset = offset;
-		this.speed = initialSpeed;
+		speed = initialOffset;
+		this.startSpeed = speed;
+		this.verticalSpeed = initialSpeed;
 		this.initialSpeed = initialSpeed;
 		this.fallThreshold = fallThreshold;
 		this.attackRange = attackRange;
 		
 		velocity = initialVelocity;
-		this.initialVelocity = velocity;
+		this.startVelocity = velocity;
 		
 		idleDrawable = R.drawable.enemy_008_1_64_64;
 		offsetX = 0;
@@ -53,15 +53,15 @@ public class SwingingEnemy extends AbstractAwakeningEnemy {
 		posX = originX;
 		posY = originY;
 		
-		renderX = posX;
-		renderY = posY;
+		x = posX;
+		y = posY;
 		
-		speed = initialSpeed;
-		offset = initialOffset;
-		velocity = initialVelocity;
+		verticalSpeed = initialSpeed;
+		speed = startSpeed;
+		velocity = startVelocity;
 		active = false;
 		
-		elapsed = 0;
+		frameTime = 0;
 		
 		sprite.zOrder = idleDrawable;
 		
@@ -72,7 +72,7 @@ public class SwingingEnemy extends AbstractAwakeningEnemy {
 	@Override
 	public void update(long delta) {
 
-		if (speed < 0) {
+		if (verticalSpeed < 0) {
 			// originY - posY counts upward movement, and the value is refreshed only while speed
 			// is negative.
 			distanceFallen = (int) (originY - posY);
@@ -83,25 +83,25 @@ public class SwingingEnemy extends AbstractAwakeningEnemy {
 			
 			sprite.zOrder = turnDrawable;
 			// elapsed is cleared so the turn frame shows for 200 ms before the directional frame.
-			speed *= -1;
-			elapsed = 0;
+			verticalSpeed *= -1;
+			frameTime = 0;
 			turned = true;
 			
 		}
 		
 		// After 200 ms the frame follows direction: right for positive speed, left for negative.
 		// Speed 0 keeps the current frame.
-		if (elapsed + delta > 200) {
+		if (frameTime + delta > 200) {
 			
-			if (speed > 0) {
+			if (verticalSpeed > 0) {
 				sprite.zOrder = rightDrawable;
-			} else if (speed < 0) {
+			} else if (verticalSpeed < 0) {
 				sprite.zOrder = leftDrawable;
 			}
 			
 		}
 		
-		elapsed += delta;
+		frameTime += delta;
 		
 	}
 }

@@ -24,7 +24,7 @@ public class TimedBolt extends Projectile {
         offsetY = 0;
         idleSprite = R.drawable.transparent_1_1;
         hitSprite = R.drawable.projectile_001_32_32;
-        spent = false;
+        slashable = false;
         sprite = new Placement(new Rect(startX, startY, 32, 32), R.drawable.transparent_1_1);
     }
 
@@ -33,8 +33,8 @@ public class TimedBolt extends Projectile {
     public void reset(float newX, float newY) {
         posX = originX;
         posY = originY;
-        startX = posX;
-        startY = posY;
+        x = posX;
+        y = posY;
         hit = false;
         // fadeTimer is left as is here. It is set back to 400 when fading starts again.
         fading = false;
@@ -43,7 +43,7 @@ public class TimedBolt extends Projectile {
 
     // fades out once shown and fading has started
     @Override
-    public void updateAnimation(long elapsed) {
+    public void update(long elapsed) {
         // The fade lasts 400 ms: above 200 it shows the 70trans image, from 1 to 200 the 30trans
         // image, and at 0 it is transparent until reset. Example: 250 ms in, fadeTimer is 150,
         // which shows 30trans.

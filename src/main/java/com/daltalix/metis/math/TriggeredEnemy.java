@@ -65,10 +65,10 @@ public class TriggeredEnemy extends AbstractStatefulEnemy {
 	
 	@Override
 	public void reset(float cameraX, float cameraY) {
-		posX = startX;
-		posY = startY;
-		counter = posX;
-		lastY = posY;
+		posX = originX;
+		posY = originY;
+		x = posX;
+		y = posY;
 		
 		frameTime = 0;
 		
@@ -115,7 +115,7 @@ public class TriggeredEnemy extends AbstractStatefulEnemy {
 	}
 	
 	@Override
-	public void updateScreenPosition(long elapsed, GameScreen screen, float x, float y) {
+	public void onUpdate(long elapsed, GameScreen screen, float x, float y) {
 		
 		// Fires once per reset, including when the player is already past the enemy.
 		if ((screen.engine.facing > 0) && ((posX - screen.engine.posX) <= triggerRange) && !alerted) {

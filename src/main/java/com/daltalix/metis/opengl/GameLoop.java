@@ -41,7 +41,7 @@ public class GameLoop implements Runnable {
 	}
 	
 	// instance methods
-	public void stop() {
+	public void release() {
 		screen.resume();
 		running = false;
 	}
@@ -74,26 +74,26 @@ public class GameLoop implements Runnable {
 		
 		switch (screen) {
 			case 0 :
-				GameHolder.session.messenger.handler.sendEmptyMessage(2);
+				GameHolder.session.activity.handler.sendEmptyMessage(2);
 				this.screen = new TitleMenuScreen(this);
 				break;
 			case 1 :
-				GameHolder.session.messenger.handler.sendEmptyMessage(0);
+				GameHolder.session.activity.handler.sendEmptyMessage(0);
 				this.screen = new WorldSelectScreen2(this);
 				break;
 			case 2 :
-				GameHolder.session.messenger.handler.sendEmptyMessage(0);
+				GameHolder.session.activity.handler.sendEmptyMessage(0);
 				this.screen = new WorldSelectScreen(this, subIndex);
 				break;
 			case 3 :
-				GameHolder.session.messenger.handler.sendEmptyMessage(0);
+				GameHolder.session.activity.handler.sendEmptyMessage(0);
 				// The restart marker and count are reset to 0 before the new level is stored; case
 				// 5 skips this and keeps them.
 				PrefsManager.state.currentLevel = -1;
 				PrefsManager.saveInt(context, "currentLevel", -1);
 				PrefsManager.state.currentRestartMarker = 0;
 				PrefsManager.saveInt(context, "currentRestartMarker", 0);
-				PrefsManager.state.currentNumberRestarts = 0;
+				PrefsManager.state.restartCount = 0;
 				PrefsManager.saveInt(context, "currentNumberRestarts", 0);
 				PrefsManager.state.currentLevel = level;
 				PrefsManager.saveInt(context, "currentLevel", level);
@@ -109,11 +109,11 @@ public class GameLoop implements Runnable {
 				
 				break;
 			case 4 :
-				GameHolder.session.messenger.handler.sendEmptyMessage(2);
+				GameHolder.session.activity.handler.sendEmptyMessage(2);
 				this.screen = new ExtrasScreen(this);
 				break;
 			case 5 :
-				GameHolder.session.messenger.handler.sendEmptyMessage(0);
+				GameHolder.session.activity.handler.sendEmptyMessage(0);
 				PrefsManager.state.currentLevel = level;
 				PrefsManager.saveInt(context, "currentLevel", level);
 				

@@ -77,9 +77,9 @@ public class GameRenderer implements GLSurfaceView.Renderer {
 			// caught on its own, so the loop always makes 300 passes.
 			for (spriteIndex = 0; spriteIndex < 300; spriteIndex++) {
 				try {
-					// Only sprites whose hidden flag is true are drawn, and zOrder is the key into
+					// Only sprites whose visible flag is true are drawn, and zOrder is the key into
 					// the texture cache.
-					if (sprites[spriteIndex] != null && sprites[spriteIndex].hidden) {
+					if (sprites[spriteIndex] != null && sprites[spriteIndex].visible) {
 						textureInfo = TextureHolder.cache.get(sprites[spriteIndex].zOrder);
 						
 						// Slots that are not yet loaded are skipped. Positions and sizes are
@@ -97,8 +97,8 @@ public class GameRenderer implements GLSurfaceView.Renderer {
 									StateHolder.state.scaleX(sprites[spriteIndex].bounds.x),
 									StateHolder.state.scaleY(sprites[spriteIndex].bounds.y),
 									0f,
-									StateHolder.state.scaleX(sprites[spriteIndex].bounds.w),
-									StateHolder.state.scaleY(sprites[spriteIndex].bounds.h));
+									StateHolder.state.scaleX(sprites[spriteIndex].bounds.width),
+									StateHolder.state.scaleY(sprites[spriteIndex].bounds.height));
 						}
 					}
 				// the sprite array may hold fewer than 300 entries

@@ -22,19 +22,19 @@ class InventoryFailureListener
 
     // Reports a failed inventory query and clears the pending flag either way.
     @Override
-    public void onInventoryResult(InventoryResult inventoryresult, Inventory inventory)
+    public void onQueryResult(InventoryResult inventoryresult, Inventory inventory)
     {
         if (!inventoryresult.isFailure())
         {
             // Success clears the same flag as failure, so the pending state ends whatever the
             // result.
-            GameHolder.session.inventoryQueryPending = false;
+            GameHolder.session.loaded = false;
             return;
         } else
         {
             // Duration 0 equals Toast.LENGTH_SHORT.
             Toast.makeText(preference.getContext(), "GooglePlayInventoryFailed", 0).show();
-            GameHolder.session.inventoryQueryPending = false;
+            GameHolder.session.loaded = false;
             return;
         }
     }

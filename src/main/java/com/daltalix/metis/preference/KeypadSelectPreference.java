@@ -35,7 +35,7 @@ public class KeypadSelectPreference extends DialogPreference implements DialogIn
 		this.activity = activity;
 	}
 	
-	public void setItemKey(String key) {
+	public void bindKey(String key) {
 		this.key = key;
 	}
 	
@@ -52,21 +52,21 @@ public class KeypadSelectPreference extends DialogPreference implements DialogIn
 				// The title is reset to the base string first, so the key name does not stack onto
 				// an earlier one.
 				activity.jumpPreference.setTitle(R.string.keypad_select_jump_button_text);
-				activity.jumpPreference.setTitle(activity.jumpPreference.getTitle() + "  --  " + KeyBindingNames.nameOf(keyCode));
+				activity.jumpPreference.setTitle(activity.jumpPreference.getTitle() + "  --  " + KeyBindingNames.keyName(keyCode));
 				activity.jumpPreference.setDialogTitle(activity.jumpPreference.getTitle());
 			} else if (key == "keypad_select_down_button") {
 				PrefsManager.state.controllerKeyPadDownButton = keyCode;
 				PrefsManager.saveInt(getContext(), "controllerKeyPadDownButton", keyCode);
 				
 				activity.downPreference.setTitle(R.string.keypad_select_down_button_text);
-				activity.downPreference.setTitle(activity.downPreference.getTitle() + "  --  " + KeyBindingNames.nameOf(keyCode));
+				activity.downPreference.setTitle(activity.downPreference.getTitle() + "  --  " + KeyBindingNames.keyName(keyCode));
 				activity.downPreference.setDialogTitle(activity.downPreference.getTitle());
 			} else if (key == "keypad_select_right_button") {
 				PrefsManager.state.controllerKeyPadRightButton = keyCode;
 				PrefsManager.saveInt(getContext(), "controllerKeyPadRightButton", keyCode);
 				
 				activity.rightPreference.setTitle(R.string.keypad_select_right_button_text);
-				activity.rightPreference.setTitle(activity.rightPreference.getTitle() + "  --  " + KeyBindingNames.nameOf(keyCode));
+				activity.rightPreference.setTitle(activity.rightPreference.getTitle() + "  --  " + KeyBindingNames.keyName(keyCode));
 				activity.rightPreference.setDialogTitle(activity.rightPreference.getTitle());
 			}
 			

@@ -33,7 +33,7 @@ public class LockedCheckBoxPreference extends CheckBoxPreference {
 	}
 	
 	// instance methods
-	public void setItemKey(String key) {
+	public void bindKey(String key) {
 		this.key = key;
 	}
 	
@@ -41,7 +41,7 @@ public class LockedCheckBoxPreference extends CheckBoxPreference {
 	protected void onClick() {
 		LockedCheckBoxPreference swordPreference;	
 		// Built on every click but shown only when the clicked item is locked.
-		String message = "Checkmarks collected: " + GameHolder.session.checkmarks;
+		String message = "Checkmarks collected: " + GameHolder.session.levelIndex;
 		
 		if (key != null) {
 			// default_sword has no lock. Unchecking it re-checks itself, so one sword always stays

@@ -36,7 +36,7 @@ public class LockedDialogPreference extends DialogPreference {
 		this.activity = activity;
 	}
 	
-	public void setItemKey(String key) {
+	public void bindKey(String key) {
 		this.key = key;
 	}
 	
@@ -47,23 +47,23 @@ public class LockedDialogPreference extends DialogPreference {
 		if (key != null) {
 			if (key == "extras_bundle") {
 				// if extras aren't owned, request a purchase
-				if (!GameHolder.session.extrasOwned) {
+				if (!GameHolder.session.finished) {
 					((ExtrasPreferenceActivity) activity).requestPurchase("extras_bundle");
 				} else {
 					Toast.makeText(getContext(), R.string.extras_preference_item_already_owned, Toast.LENGTH_SHORT).show();
 					
-					new InventoryFailureListener(this);
+					GameHolder.session.activity.billingService.queryInventory(new InventoryFailureListener(this));
 				}
 			} else if (key == "disable_ads") {
 				// Owning the extras bundle also counts as owning disable_ads; otherwise the bundle
 				// details are shown.
-				if (GameHolder.session.extrasOwned) {
+				if (GameHolder.session.finished) {
 					Toast.makeText(getContext(), R.string.extras_preference_item_already_owned, Toast.LENGTH_SHORT).show();
 				} else {
 					Toast.makeText(getContext(), R.string.extras_preference_extras_bundle_dialog_details, Toast.LENGTH_SHORT).show();
 				}
-			} else if (key == "extended_boss_battle" && GameHolder.session.checkmarks < 144) {
-				String message = "Check marks collected: " + GameHolder.session.checkmarks;
+			} else if (key == "extended_boss_battle" && GameHolder.session.levelIndex < 144) {
+				String message = "Check marks collected: " + GameHolder.session.levelIndex;
 				Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
 			}
 		}

@@ -9,8 +9,8 @@ public class GameSession {
 
     public OpenglActivity activity;
     public boolean loaded;
-    public boolean paused;
-    public boolean visible;
+    public boolean bannerEnabled;
+    public boolean querySucceeded;
     public boolean running;
     public boolean finished;
     public int levelIndex;

@@ -11,19 +11,19 @@ public class GameState {
     public int[] levelCheckMarks;
     public boolean[] levelsOpen;
     public boolean[] worldsOpen;
-    public boolean[] tutorials;
+    public boolean[] tutorialShown;
     public int currentLevel;
     public int currentRestartMarker;
-    public int currentNumberRestarts;
+    public int restartCount;
     public boolean musicEnabled;
     public boolean soundEnabled;
     public int musicVolume;
     public int soundVolume;
-    public int controllerTypeId;
+    public int controlMode;
     public int controllerKeyPadJumpButton;
     public int controllerKeyPadRightButton;
     public int controllerKeyPadDownButton;
-    public boolean enableOnScreenButtons;
+    public boolean showButtons;
     public int dragSensitivity;
     public boolean allowSlashNonslashables;
     public boolean invincibility;
@@ -35,6 +35,6 @@ public class GameState {
         levelCheckMarks = new int[48];
         levelsOpen = new boolean[49];
         worldsOpen = new boolean[7];
-        tutorials = new boolean[5];
+        tutorialShown = new boolean[5];
     }
 }

@@ -36,7 +36,7 @@ public class PrefsManager {
         }
 
         for (int k = 0; k < 5; k++) {
-            state.tutorials[k] = prefs.getBoolean("tutorial" + Integer.toString(k), true);
+            state.tutorialShown[k] = prefs.getBoolean("tutorial" + Integer.toString(k), true);
         }
 
         state.showIntro = prefs.getBoolean("showIntro", true);
@@ -44,16 +44,16 @@ public class PrefsManager {
         // key rather than writing it.
         state.currentLevel = prefs.getInt("currentLevel", -1);
         state.currentRestartMarker = prefs.getInt("currentRestartMarker", 0);
-        state.currentNumberRestarts = prefs.getInt("currentNumberRestarts", 0);
+        state.restartCount = prefs.getInt("currentNumberRestarts", 0);
         state.musicEnabled = prefs.getBoolean("musicEnabled", true);
         state.soundEnabled = prefs.getBoolean("soundEnabled", true);
         state.musicVolume = prefs.getInt("musicVolume", 90);
         state.soundVolume = prefs.getInt("soundVolume", 100);
-        state.controllerTypeId = prefs.getInt("controllerTypeId", 0);
+        state.controlMode = prefs.getInt("controllerTypeId", 0);
         state.controllerKeyPadJumpButton = prefs.getInt("controllerKeyPadJumpButton", 29);
         state.controllerKeyPadRightButton = prefs.getInt("controllerKeyPadRightButton", 22);
         state.controllerKeyPadDownButton = prefs.getInt("controllerKeyPadDownButton", 20);
-        state.enableOnScreenButtons = prefs.getBoolean("enableOnScreenButtons", true);
+        state.showButtons = prefs.getBoolean("enableOnScreenButtons", true);
         state.dragSensitivity = prefs.getInt("dragSensitivity", 10);
         state.swordTexture = prefs.getInt("swordTexture", 0);
         state.allowSlashNonslashables = prefs.getBoolean("allowSlashNonslashables", false);
@@ -93,7 +93,7 @@ public class PrefsManager {
         editor.remove("currentRestartMarker");
         state.currentRestartMarker = 0;
         editor.remove("currentNumberRestarts");
-        state.currentNumberRestarts = 0;
+        state.restartCount = 0;
 
         for (int i = 0; i < 48; i++) {
             editor.remove("levelCheckMarks" + Integer.toString(i));
@@ -114,7 +114,7 @@ public class PrefsManager {
 
         for (int i = 0; i < 5; i++) {
             editor.remove("tutorial" + Integer.toString(i));
-            state.tutorials[i] = true;
+            state.tutorialShown[i] = true;
         }
 
         // Unlockable extras are cleared only while ads are enabled; otherwise they survive a

@@ -1,5 +1,5 @@
 package com.daltalix.metis.util;
 
 public class StateHolder {
-    public static SharedState state;
+    public static ScreenConfig state;
 }

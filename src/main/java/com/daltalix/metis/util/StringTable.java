@@ -4,7 +4,7 @@ public final class StringTable {
     public static char[][] table;
 
     static {
-        table = new char[][] {};
+        table = new char[28][0];
     }
 
     // Decodes the rows of the table in place and joins them into one string

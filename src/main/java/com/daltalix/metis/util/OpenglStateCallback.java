@@ -1,0 +1,5 @@
+package com.daltalix.metis.util;
+
+public interface OpenglStateCallback {
+    void onStateChanged(InventoryResult result);
+}
