@@ -14,7 +14,7 @@ import com.daltalix.metis.entity2.Bounds;
 import com.daltalix.metis.entity2.EventEffect;
 import com.daltalix.metis.game.LevelScreen;
 import com.daltalix.metis.game.LevelScreen2;
-import com.daltalix.metis.graphics.TextureLoader;
+import com.daltalix.metis.graphics.TextureHolder.TextureLoader;
 import com.daltalix.metis.math.AlertEnemy;
 import com.daltalix.metis.math.BossShadow;
 import com.daltalix.metis.math.BrokenWall;

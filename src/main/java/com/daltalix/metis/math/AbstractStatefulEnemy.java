@@ -4,7 +4,7 @@ import com.daltalix.metis.game.GameScreen;
 
 /**
  * Unlike the other enemy bases, this one starts armed and active, with speed 0, kind 0, and on
- * both ground and wall. The type goes into typeId.
+ * both ground and wall. The type goes into subType.
  */
 public abstract class AbstractStatefulEnemy extends Block {
 

@@ -7,7 +7,7 @@ import com.daltalix.metis.background.UpdateListener;
 import com.daltalix.metis.game.GameScreen;
 
 /**
- * Boss that can fade out and reappear at a spawn point, and can loop a summon animation. setPhase
+ * Boss that can fade out and reappear at a spawn point, and can loop a summon animation. setState
  * switches its forms.
  */
 public class BigBoss implements UpdateListener {

@@ -83,7 +83,7 @@ public class ChasingEnemy extends AbstractStatefulEnemy {
 			if (velocity <= 0 && velocity < 0) {
 				
 				if (frameTime + delta > 150) {
-					// Advances one frame per whole 150 ms and wraps over four frames: elapsed 100
+					// Advances one frame per whole 150 ms and wraps over four frames: frameTime 100
 					// plus delta 350 moves three frames on.
 					frameIndex += (frameTime + delta) / 150;
 					frameIndex %= frames.length;

@@ -112,8 +112,8 @@ public class ChasingEnemy2 extends AbstractStatefulEnemy {
 	@Override
 	public void reset(float offset, float screen) {
 		
-		// If the start point lies more than 720 past offset, the enemy spawns at startX. Otherwise
-		// it is placed as if it had already been moving. Example: offset 1000, startX 1200,
+		// If the start point lies more than 720 past offset, the enemy spawns at originX. Otherwise
+		// it is placed as if it had already been moving. Example: offset 1000, originX 1200,
 		// startSpeed 100 and startVelocity -1 give perc 1.76 and posX 1039.
 		if ((offset + 640.0f) < (originX - 80.0f)) {
 			posX = originX;

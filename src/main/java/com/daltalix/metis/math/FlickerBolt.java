@@ -35,7 +35,7 @@ public class FlickerBolt extends Projectile {
         posY = originY;
         x = posX;
         y = posY;
-        // frameIndex and frameTimer keep their values through reset.
+        // frameIndex and frameTime keep their values through reset.
         hit = false;
         sprite.zOrder = idleSprite;
     }

@@ -20,7 +20,7 @@ public class Kitty extends AbstractStatefulEnemy {
     public int stillFrame;
 
     /**
-     * startState is kept as hitAnim, which onUpdate copies into state once the kitty is triggered.
+     * startState is kept as hitAnim, which onUpdate copies into speed once the kitty is triggered.
      */
     public Kitty(int animId, float startX, float startY, int startState,
                  int enemyLayer, int triggerX, int attackX) {

@@ -10,8 +10,8 @@ public abstract class Projectile extends Block {
     public int damage;
 
     /**
-     * animId is stored as layer, and layerId as triggerRange. Subclasses pass their layer and
-     * trigger arguments in those slots. Every bolt starts with alive false and health 3.
+     * animId is stored as verticalSpeed, and layerId as triggerRange. Subclasses pass their layer and
+     * trigger arguments in those slots. Every bolt starts with active false and kind 3.
      */
     public Projectile(int dmg, float startX, float startY, int type,
                       int animId, int layerId) {

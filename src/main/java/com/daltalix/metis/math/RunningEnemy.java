@@ -52,7 +52,7 @@ public class RunningEnemy extends AbstractStatefulEnemy {
 	@Override
 	public void reset(float offset, float screen) {
 		
-		// If the start point lies more than 720 past offset, the enemy starts at startX. Otherwise
+		// If the start point lies more than 720 past offset, the enemy starts at originX. Otherwise
 		// it is moved forward by perc * startSpeed * startVelocity plus 15.
 		if ((offset + 640.0f) < (originX - 80.0f)) {
 			posX = originX;

@@ -11,7 +11,7 @@ public class StaticSprite extends BaseSprite {
     public int speedY;
 
     /**
-     * tickCount and frameIndex are never changed here. Only the screen position follows the
+     * speedX and speedY are never changed here. Only the screen position follows the
      * camera.
      */
     public StaticSprite(float x, float y, int w, int h, int bgId) {

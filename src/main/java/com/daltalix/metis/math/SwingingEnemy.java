@@ -82,7 +82,7 @@ public class SwingingEnemy extends AbstractAwakeningEnemy {
 		if (!turned && distanceFallen >= fallThreshold) {
 			
 			sprite.zOrder = turnDrawable;
-			// elapsed is cleared so the turn frame shows for 200 ms before the directional frame.
+			// frameTime is cleared so the turn frame shows for 200 ms before the directional frame.
 			verticalSpeed *= -1;
 			frameTime = 0;
 			turned = true;
