@@ -1074,6 +1074,7 @@ public class LevelScreen extends GameScreen {
                      this.playerX = this.endX - this.playerX + 128.0F + 220.0F;
                      this.offsetX = this.playerX + this.alpha;
                      this.tick = 1;
+                     PrefsManager.state.currentRestartMarker = 1;
                      PrefsManager.saveInt(this.game.context, "currentRestartMarker", 1);
                      this.restartPending = true;
                      this.bossFightActive = false;
@@ -1092,6 +1093,7 @@ public class LevelScreen extends GameScreen {
                      this.playerX = this.spriteCount - this.playerX + 64.0F;
                      this.offsetX = this.playerX + this.alpha;
                      this.tick = 2;
+                     PrefsManager.state.currentRestartMarker = 2;
                      PrefsManager.saveInt(this.game.context, "currentRestartMarker", 2);
                      this.restartPending = true;
                      this.bossFightActive = false;
@@ -1106,6 +1108,7 @@ public class LevelScreen extends GameScreen {
                      this.playerX = this.spriteCount - this.playerX + 128.0F;
                      this.offsetX = this.playerX + this.alpha;
                      this.tick = 3;
+                     PrefsManager.state.currentRestartMarker = 3;
                      PrefsManager.saveInt(this.game.context, "currentRestartMarker", 3);
                      this.restartPending = true;
                      this.bossFightActive = false;
@@ -1119,6 +1122,7 @@ public class LevelScreen extends GameScreen {
                      this.playerX = this.endX - this.playerX + this.checkpointX;
                      this.offsetX = this.playerX + this.alpha;
                      this.tick = 6;
+                     PrefsManager.state.currentRestartMarker = 6;
                      PrefsManager.saveInt(this.game.context, "currentRestartMarker", 6);
                      this.restartPending = true;
                      this.bossFightActive = false;
@@ -1133,6 +1137,7 @@ public class LevelScreen extends GameScreen {
                      this.playerX = this.spriteCount - this.playerX + 0.0F;
                      this.offsetX = this.playerX + this.alpha;
                      this.tick = 7;
+                     PrefsManager.state.currentRestartMarker = 7;
                      PrefsManager.saveInt(this.game.context, "currentRestartMarker", 7);
                      this.restartPending = true;
                      this.bossFightActive = false;
@@ -1688,6 +1693,7 @@ public class LevelScreen extends GameScreen {
                      this.boss.posY = 320.0F;
                      this.engine.bodySprite.zOrder = R.drawable.running_frame_0;
                      this.tick = 5;
+                     PrefsManager.state.currentRestartMarker = 5;
                      PrefsManager.saveInt(this.game.context, "currentRestartMarker", 5);
                      for(this.index = 0; this.index < this.boss.triggers.length; ++this.index) {
                         this.boss.triggers[this.index] = false;
