@@ -24,7 +24,8 @@ public class GameLoop implements Runnable {
 	public GameRenderer renderer;
 	public int level, subIndex;
 	public long currentTime, lastTime, elapsed;
-	public boolean running, paused;
+	// set on the UI thread and read by the loop thread, so each pass must see the change
+	public volatile boolean running, paused;
 	public Screen screen;
 
 	// constructors
