@@ -119,6 +119,7 @@ public class OptionsPreferenceActivity extends PreferenceActivity implements See
             {
                 ((TextView)musicVolumePreference.view.findViewById(R.id.preference_seek_bar_text)).setText(Integer.toString(progress));
                 PrefsManager.state.musicVolume = progress;
+                musicVolumePreference.progress = progress;
 
                 // Save value
                 PrefsManager.saveInt(this.getBaseContext(), "musicVolume", PrefsManager.state.musicVolume);
@@ -127,6 +128,7 @@ public class OptionsPreferenceActivity extends PreferenceActivity implements See
             {
                 ((TextView)soundVolumePreference.view.findViewById(R.id.preference_seek_bar_text)).setText(Integer.toString(progress));
                 PrefsManager.state.soundVolume = progress;
+                soundVolumePreference.progress = progress;
 
                 // Save value
                 PrefsManager.saveInt(this.getBaseContext(), "soundVolume", PrefsManager.state.soundVolume);
@@ -142,6 +144,7 @@ public class OptionsPreferenceActivity extends PreferenceActivity implements See
 
                 ((TextView)dragSensitivityPreference.view.findViewById(R.id.preference_seek_bar_text)).setText(Integer.toString(progress));
                 PrefsManager.state.dragSensitivity = progress;
+                dragSensitivityPreference.progress = progress;
 
                 // Save value
                 PrefsManager.saveInt(this.getBaseContext(), "dragSensitivity", PrefsManager.state.dragSensitivity);
