@@ -2323,7 +2323,7 @@ public class LevelScreen2 extends GameScreen {
             } else if (PrefsManager.state.levelCheckMarks[levelId] >>> 3 == checks) {
                 newMarks = 3;
             }
-        } else {
+        } else if (checks != PrefsManager.state.levelCheckMarks[levelId]) {
             newMarks = oneMark;
         }
 
