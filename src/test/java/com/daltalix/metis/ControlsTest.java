@@ -212,7 +212,7 @@ public class ControlsTest {
         }
     }
 
-    /** job 7: drags must reach the saved sensitivity; a second finger drags while one holds jump */
+    /** job 7: drags must reach the saved sensitivity; a drag and a held jump, in either order */
     @Test
     public void jumpTouchDragsNeedTheSavedSensitivity() {
         LevelPlayTest.prefs().edit().putInt("dragSensitivity", 40).commit();
@@ -240,6 +240,14 @@ public class ControlsTest {
             fingers(h, second(MotionEvent.ACTION_POINTER_UP), JUMP, plus(MIDDLE, 50, 0));
             assertTrue(s.engine.fallSpeed > 30);         // jump still held
             fingers(h, MotionEvent.ACTION_UP, JUMP);
+
+            // the other order: a drag goes on while a second finger holds jump
+            assertTrue(frames(s, 1000, () -> s.engine.attackState == 0));
+            fingers(h, MotionEvent.ACTION_DOWN, MIDDLE);
+            fingers(h, second(MotionEvent.ACTION_POINTER_DOWN), MIDDLE, JUMP);
+            fingers(h, MotionEvent.ACTION_MOVE, plus(MIDDLE, 50, 0), JUMP);
+            frames(s, 16);
+            assertEquals(1, s.engine.attackState);
         }
     }
 

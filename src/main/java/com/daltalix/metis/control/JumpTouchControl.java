@@ -165,19 +165,17 @@ public class JumpTouchControl extends TouchControl {
 		}
 		else if ( action == MotionEvent.ACTION_MOVE )
 		{
-			pointerIndex = event.findPointerIndex(primaryPointer);
+			pointerIndex = event.findPointerIndex(dragPointer);
 			
-			// Only update move if the primary pointer is the last one (always the
-			// case if only one finger on the screen)
-			if ( pointerIndex >= event.getPointerCount() - 1 )
+			// Only update move if the drag pointer is still on the screen
+			if ( pointerIndex >= 0 )
 			{							
 				// Get the screen coordinates of the event in landscape			
 				float curX = StateHolder.state.toGameX( event.getX(pointerIndex) );
 				float curY = 416F - StateHolder.state.toGameY( (int) event.getY(pointerIndex) );
 
-				// A move updates the drag only when the primary pointer is the one that started
-				// it.
-				if ( dragPointer == primaryPointer )
+				// A move updates the drag only while a drag pointer is held.
+				if ( dragPointer != -1 )
 				{
 					if ( dragging )
 					{
