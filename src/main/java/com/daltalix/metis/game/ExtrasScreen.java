@@ -83,7 +83,8 @@ public class ExtrasScreen extends Screen
 
 	public void stop()
 	{
-		AudioHolder.music.play();
+		if(PrefsManager.state.musicEnabled)
+			AudioHolder.music.play();
 	}
 
 	public void pause()
