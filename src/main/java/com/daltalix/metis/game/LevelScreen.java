@@ -203,7 +203,7 @@ public class LevelScreen extends GameScreen {
          }
       }
 
-      for(this.index = this.spriteCount; this.index < 258 - this.spriteCount; ++this.index) {
+      for(this.index = this.spriteCount; this.index < 258; ++this.index) {
          this.sprites[this.index] = null;
       }
 
@@ -1035,6 +1035,7 @@ public class LevelScreen extends GameScreen {
                   }
 
                   this.wallHitLeft = false;
+                  this.wallHitRight = false;
                   this.wallTouchLeft = false;
                   this.wallTouchRight = false;
                   this.bounceFlag = false;
@@ -1519,7 +1520,7 @@ public class LevelScreen extends GameScreen {
                   // transparent.
                   if(this.bossFightActive) {
                      this.boss.sprite.zOrder = R.drawable.big_boss_defeated_01;
-                     for(; this.index < this.sprites.length; ++this.index) {
+                     for(this.index = 0; this.index < this.sprites.length; ++this.index) {
                         if(this.sprites[this.index] != null
                                 && this.sprites[this.index].zOrder == R.drawable.projectile_001_32_32_30trans) {
                            this.sprites[this.index].zOrder = R.drawable.transparent_1_1;
