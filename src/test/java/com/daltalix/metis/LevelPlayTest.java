@@ -417,6 +417,26 @@ public class LevelPlayTest {
         }
     }
 
+    /** rule: an enemy walking into a wall stops at its face, whichever way the player runs */
+    @Test
+    public void aWalkingEnemyStopsAtAWall() {
+        noTips(returningPlayer(1)).commit();
+        GameHarness h = startGame();
+        LevelScreen2 s = startLevel(h, 16);
+        synchronized (s) {
+            Block enemy = enemyAt(s, 586);               // walks left
+            tap(h, MIDDLE);
+            place(s, 300, 279);                          // the player runs right
+            Actor wall = s.actors.get(21);               // x 72 to 188, up to y 194
+            enemy.posX = enemy.x = wall.originX + wall.width - 2;
+            enemy.posY = enemy.y = 100;
+            frames(s, 16);
+            assertEquals(1, s.engine.facing);
+            assertEquals(0, enemy.velocity);
+            assertEquals(wall.originX + wall.width, enemy.x, 0f);
+        }
+    }
+
     /** rule: a wall-jump wall holds the player sliding slowly; a jump pushes off the other way */
     @Test
     public void wallClingAndWallJump() {

@@ -1408,10 +1408,10 @@ public class LevelScreen2 extends GameScreen {
                                     enemy.onGround = true;
                                     enemy.slope = 0;
                                 }
-                                if (engine.facing == -1 && enemy.width + enemy.x >= currentObstacle.originX && enemy.width + enemy.x <= currentObstacle.originX + currentObstacle.width
+                                if (enemy.velocity == 1 && enemy.width + enemy.x >= currentObstacle.originX && enemy.width + enemy.x <= currentObstacle.originX + currentObstacle.width
                                         && centerY >= currentObstacle.originY && centerY <= currentObstacle.originY + currentObstacle.height) {
                                     placeEnemyLeftOf(enemy, index);
-                                } else if (engine.facing == -1 && enemy.x >= currentObstacle.originX && enemy.x <= currentObstacle.originX + currentObstacle.width
+                                } else if (enemy.velocity == -1 && enemy.x >= currentObstacle.originX && enemy.x <= currentObstacle.originX + currentObstacle.width
                                         && centerY >= currentObstacle.originY && centerY <= currentObstacle.originY + currentObstacle.height) {
                                     placeEnemyRightOf(enemy, index);
                                 }
