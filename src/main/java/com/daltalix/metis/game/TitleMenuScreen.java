@@ -51,7 +51,7 @@ public class TitleMenuScreen extends Screen
 		TextureHolder.cache.load(R.drawable.title_menu_background,1024,512);
 		TextureHolder.cache.load(R.drawable.title_menu_button_256_128_182x_75y,256,128);
 		TextureHolder.cache.load(R.drawable.transparent_1_1,1,1);
-		TextureHolder.cache.load(R.drawable.title_menu_play_text_128_64,64,32);
+		TextureHolder.cache.load(R.drawable.title_menu_play_text_128_64,128,64);
 		TextureHolder.cache.load(R.drawable.title_menu_options_text_128_64,128,64);
 		TextureHolder.cache.load(R.drawable.title_menu_tutorials_text_256_32,256,32);
 		TextureHolder.cache.load(R.drawable.title_menu_extras_text_128_32,128,32);
