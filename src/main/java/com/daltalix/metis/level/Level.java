@@ -292,7 +292,7 @@ public abstract class Level extends LevelBuilder {
 		entries.add(new Pointer(70,0));
 		entries.add(new Actor(6,200,128,512,R.drawable.world_04_128_512_terrain_01));
 		{
-			Actor l = new Actor(3,186,128,16,R.drawable.world_04_128_16_vines);
+			Actor l = new Actor(6,186,128,16,R.drawable.world_04_128_16_vines);
 			l.flipped = true;
 			entries.add(l);
 		}
