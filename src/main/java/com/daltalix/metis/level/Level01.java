@@ -200,7 +200,7 @@ public abstract class Level01 extends LevelBuilder {
 		final Actor grass_11 = new Actor(0, 159, 64, 64, R.drawable.world_01_64_64_short_grass);
 		grass_11.flipped = true;
 		entries.add(grass_11);
-		final Actor grass_12 = new Actor(64, 159, 32, 64, R.drawable.world_01_64_64_short_grass);
+		final Actor grass_12 = new Actor(64, 159, 32, 64, R.drawable.world_01_32_64_short_grass);
 		grass_12.flipped = true;
 		entries.add(grass_12);
 		final Block block03 = new Block(2, 16, 160, 0, -1);
