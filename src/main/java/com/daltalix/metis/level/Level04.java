@@ -129,7 +129,7 @@ public abstract class Level04 extends LevelBuilder {
         actor = new Actor(85, 430, 128, 512, 96, 512, R.drawable.world_04_128_512_96x_terrain_01);
         actor.locked = true;
         entries.add(actor);
-        actor = new Actor(85, 416, 128, 16, 96, 128, R.drawable.world_04_128_16_96x_vines);
+        actor = new Actor(85, 416, 128, 16, 96, 16, R.drawable.world_04_128_16_96x_vines);
         actor.flipped = true;
         entries.add(actor);
 
