@@ -236,7 +236,7 @@ public abstract class LevelData3 extends LevelBuilder {
         actor20.count = 30;
         entries.add(actor20);
         // The six-argument form gives this piece a second size pair, 8 by 118, after its 8 by 256
-        // size. initLevel loads this drawable at 8 by 128.
+        // size. initLevel loads this drawable at 8 by 256.
         Actor actor21 = new Actor(0, 24, 8, 256, 8, 118, R.drawable.world_02_8_256_118y_terrain_left_01);
         actor21.attacking = true;
         entries.add(actor21);
@@ -341,7 +341,7 @@ public abstract class LevelData3 extends LevelBuilder {
         TextureHolder.instance.load(R.drawable.world_02_256_256_30deg_left_double_side_01,256,256);
         TextureHolder.instance.load(R.drawable.world_02_256_256_30deg_right_double_side_01,256,256);
         TextureHolder.instance.load(R.drawable.world_02_8_256_terrain_left_01,8,256);
-        TextureHolder.instance.load(R.drawable.world_02_8_256_118y_terrain_left_01,8,128);
+        TextureHolder.instance.load(R.drawable.world_02_8_256_118y_terrain_left_01,8,256);
         TextureHolder.instance.load(R.drawable.world_02_256_512_double_side_terrain_01,256,512);
         TextureHolder.instance.load(R.drawable.world_02_256_512_smooth_left_terrain_01,256,512);
         TextureHolder.instance.load(R.drawable.world_02_256_512_smooth_right_terrain_01,256,512);
