@@ -274,7 +274,7 @@ public abstract class LevelLayout3 extends LevelBuilder {
         Actor actor112_2 = new Actor(0, 342, 16, 512, R.drawable.world_uni_256_16_horizontal_01);
         actor112_2.state = 1;
         actor112_2.maxLife = 50;
-        actor112_2.armor = -1;
+        actor112_2.armor = 1;
         actor112_2.moveSpeed = 40;
         actor112_2.cooldown = 900;
         entries.add(actor112_2);
@@ -328,7 +328,7 @@ public abstract class LevelLayout3 extends LevelBuilder {
         entries.add(new Actor(0, -412, 128, 512, R.drawable.world_05_128_512_terrain_01));
         entries.add(new Actor(80, 220, 256, 512, R.drawable.world_05_256_512_terrain_02));
         entries.add(new Bar(10, -1, 0, 100));
-        entries.add(new Pointer(128, 0));
+        entries.add(new Pointer(336, 0));
         entries.add(new Pointer(170, 0));
         entries.add(new Actor(0, -372, 128, 512, R.drawable.world_05_128_512_terrain_03));
         entries.add(new Actor(118, -422, 256, 512, R.drawable.world_05_256_512_terrain_03));
@@ -380,7 +380,7 @@ public abstract class LevelLayout3 extends LevelBuilder {
         actor140.moveSpeed = 80;
         actor140.cooldown = 900;
         entries.add(actor140);
-        entries.add(new Pointer(128, 0));
+        entries.add(new Pointer(96, 0));
         entries.add(new Pointer(160, 0));
         Actor actor145 = new Actor(0, 118, 128, 32, R.drawable.world_05_128_32_collapse_terrain_02);
         actor145.state = 3;
