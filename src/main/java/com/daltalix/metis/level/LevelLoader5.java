@@ -267,11 +267,11 @@ public abstract class LevelLoader5 extends LevelBuilder {
 
         entries.add(new Actor(40, 280, 256, 256, R.drawable.world_01_256_256_terrain_02));
 
-        entries.add(new Actor(40, 580, 256, 256, R.drawable.world_01_256_256_terrain_02));
+        entries.add(new Actor(40, 520, 256, 256, R.drawable.world_01_256_256_terrain_02));
 
         entries.add(new Actor(168, 280, 256, 256, R.drawable.world_01_256_256_terrain_02));
 
-        entries.add(new Actor(168, 580, 256, 256, R.drawable.world_01_256_256_terrain_02));
+        entries.add(new Actor(168, 520, 256, 256, R.drawable.world_01_256_256_terrain_02));
 
         Actor controlled23 = new Actor(0, 179, 512, 64, R.drawable.world_01_512_64_short_grass);
         controlled23.flipped = true;
@@ -305,7 +305,7 @@ public abstract class LevelLoader5 extends LevelBuilder {
 
         entries.add(new Pointer(190, 0));
 
-        entries.add(new Actor(0, -56, 128, 256, R.drawable.world_01_128_256_96x_terrain_01));
+        entries.add(new Actor(0, -56, 128, 256, 96, 256, R.drawable.world_01_128_256_96x_terrain_01));
 
         Actor controlled26 = new Actor(0, 199, 64, 64, R.drawable.world_01_64_64_short_grass);
         controlled26.flipped = true;
