@@ -448,7 +448,7 @@ public abstract class StageBuilder extends LevelBuilder {
 
         entries.add(new Pointer(64, 0));
         entries.add(new Pointer(120, 0));
-        entries.add(new Actor(0, -102, 64, 512, R.drawable.world_06_128_512_terrain_02));
+        entries.add(new Actor(0, -102, 64, 512, R.drawable.world_06_64_512_terrain_02));
 
 
         Actor rightCeilingSpikes = new Actor(0, 408, 64, 16, 62, 12, R.drawable.world_uni_spike_up_16_64);
