@@ -208,7 +208,7 @@ public abstract class WorldLayout extends LevelBuilder {
         entries.add(new Pointer(230, 0));
         entries.add(new Actor(0, -186, 512, 256, R.drawable.world_01_512_256_terrain_01));
 
-        actor = new Actor(256, -126, 256, 256, R.drawable.world_01_512_256_terrain_02);
+        actor = new Actor(256, -126, 256, 256, R.drawable.world_01_256_256_terrain_02);
         actor.locked = true;
         entries.add(actor);
 
@@ -346,7 +346,7 @@ public abstract class WorldLayout extends LevelBuilder {
         actor.locked = true;
         entries.add(actor);
 
-        actor = new Actor(1130, 248, 128, 256, 96, 256, R.drawable.world_01_128_256_96x_terrain_01);
+        actor = new Actor(1145, 248, 128, 256, 96, 256, R.drawable.world_01_128_256_96x_terrain_01);
         actor.locked = true;
         entries.add(actor);
 
