@@ -116,6 +116,7 @@ public class AlertEnemy extends AbstractStatefulEnemy {
 			animating = true;
 			alerted = true;
 			alertTime = 0;
+			frameIndex = 0;
 		}
 		
 		sprite.bounds.x = posX - x;
