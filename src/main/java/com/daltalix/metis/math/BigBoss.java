@@ -121,6 +121,7 @@ public class BigBoss implements UpdateListener {
 			fadeStage = 0;
 			
 			sprite.zOrder = R.drawable.big_boss_standing_left_01;
+			currentDrawable = floatDrawable;
 			
 			appeared = false;
 			summoning = false;
