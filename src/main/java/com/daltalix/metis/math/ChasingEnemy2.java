@@ -209,10 +209,10 @@ public class ChasingEnemy2 extends AbstractStatefulEnemy {
 			if (velocity > 0) {
 				
 				if (!triggered) {
-					// This is also true when the player is behind, because the difference goes
-					// negative. triggered is cleared only by reset, so the enemy jumps once per
+					// The difference goes negative when the player is behind, so that case is
+					// excluded. triggered is cleared only by reset, so the enemy jumps once per
 					// life. The impulse is added on top of the current verticalSpeed.
-					if ((screen.engine.posX - posX) <= triggerRange) {
+					if (((screen.engine.posX - posX) >= 0) && ((screen.engine.posX - posX) <= triggerRange)) {
 						triggered = true;
 						
 						verticalSpeed += jumpImpulse;
