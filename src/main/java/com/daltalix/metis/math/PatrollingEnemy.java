@@ -40,8 +40,8 @@ public class PatrollingEnemy extends AbstractBouncingEnemy {
 		if (faceLeft) {
 			downDrawable = R.drawable.enemy_006_0_left_down_32_64;
 			upDrawable = R.drawable.enemy_006_0_left_up_32_64;
-			offsetX = 0;
-			offsetY = 13;
+			offsetX = 13;
+			offsetY = 0;
 		} else {
 			downDrawable = R.drawable.enemy_006_0_right_down_32_64;
 			upDrawable = R.drawable.enemy_006_0_right_up_32_64;
