@@ -92,8 +92,8 @@ public class TriggeredEnemy extends AbstractStatefulEnemy {
 			if ((frameTime + elapsed) > 250) {
 				
 				// The limit is checked only on a 250 ms tick. With 16 ms frames, ticks come at
-				// about 256, 512 and 768 ms, so two frames show before the third tick ends the
-				// animation.
+				// about 256, 512 and 768 ms, so the frame advances twice before the third tick ends
+				// the animation.
 				if (alertTime > 750) {
 					animating = false;
 				} else {
@@ -123,6 +123,8 @@ public class TriggeredEnemy extends AbstractStatefulEnemy {
 			animating = true;
 			alerted = true;
 			alertTime = 0;
+			frameIndex = 0;
+			sprite.zOrder = frames[frameIndex];
 		}
 		
 		sprite.bounds.x = posX - x;
