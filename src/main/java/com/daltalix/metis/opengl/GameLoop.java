@@ -172,9 +172,11 @@ public class GameLoop implements Runnable {
 					elapsed = 0;
 				}
 				
-				// lastTime advances only while unpaused, so the whole paused span is added to
-				// elapsed on the first pass after resume.
+				// lastTime also follows the clock while paused, so the paused span is not added
+				// to elapsed on the first pass after resume.
 				lastTime = currentTime;
+			} else {
+				lastTime = System.currentTimeMillis();
 			}
 		}
 	}
