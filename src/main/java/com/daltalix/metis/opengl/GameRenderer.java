@@ -55,6 +55,7 @@ public class GameRenderer implements GLSurfaceView.Renderer {
 	
 	public void loadTextures(GL10 gl) {
 		TextureHolder.cache.load(gl, context);
+		boundTexture = -1;
 	}
 	
 	public void resumeRendering() {
