@@ -46,7 +46,7 @@ public class LockedCheckBoxPreference extends CheckBoxPreference {
 		if (key != null) {
 			// default_sword has no lock. Unchecking it re-checks itself, so one sword always stays
 			// selected.
-			if (key == "default_sword") {
+			if (key.equals("default_sword")) {
 				// super.onClick toggles the box, so isChecked below reads the new state.
 				super.onClick();
 				
@@ -79,7 +79,7 @@ public class LockedCheckBoxPreference extends CheckBoxPreference {
 					PrefsManager.state.swordTexture = 0;
 					PrefsManager.saveInt(getContext(), "swordTexture", 0);
 				}
-			} else if (key == "fire_sword") {
+			} else if (key.equals("fire_sword")) {
 				// The locked check reads the current widget layout; it depends on that layout
 				// being swapped when the item unlocks.
 				if (getWidgetLayoutResource() == R.layout.locked_dialog) { 
@@ -115,7 +115,7 @@ public class LockedCheckBoxPreference extends CheckBoxPreference {
 						PrefsManager.saveInt(getContext(), "swordTexture", 0);
 					}
 				}
-			} else if (key == "ice_sword") {
+			} else if (key.equals("ice_sword")) {
 				if (getWidgetLayoutResource() == R.layout.locked_dialog) { 
 					Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
 				} else {
@@ -147,7 +147,7 @@ public class LockedCheckBoxPreference extends CheckBoxPreference {
 						PrefsManager.saveInt(getContext(), "swordTexture", 0);
 					}
 				}
-			} else if (key == "lightning_sword") {
+			} else if (key.equals("lightning_sword")) {
 				if (getWidgetLayoutResource() == R.layout.locked_dialog) { 
 					Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
 				} else {
@@ -179,7 +179,7 @@ public class LockedCheckBoxPreference extends CheckBoxPreference {
 						PrefsManager.saveInt(getContext(), "swordTexture", 0);
 					}
 				}
-			} else if (key == "green_sword") {
+			} else if (key.equals("green_sword")) {
 				if (getWidgetLayoutResource() == R.layout.locked_dialog) { 
 					Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
 				} else {
@@ -211,7 +211,7 @@ public class LockedCheckBoxPreference extends CheckBoxPreference {
 						PrefsManager.saveInt(getContext(), "swordTexture", 0);
 					}
 				}
-			} else if (key == "dust_sword") {
+			} else if (key.equals("dust_sword")) {
 				if (getWidgetLayoutResource() == R.layout.locked_dialog) { 
 					Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
 				} else {
@@ -243,7 +243,7 @@ public class LockedCheckBoxPreference extends CheckBoxPreference {
 						PrefsManager.saveInt(getContext(), "swordTexture", 0);
 					}
 				}
-			} else if (key == "allow_nonslashable_slashing") {
+			} else if (key.equals("allow_nonslashable_slashing")) {
 				if (getWidgetLayoutResource() == R.layout.locked_dialog) { 
 					Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
 				} else {
@@ -257,7 +257,7 @@ public class LockedCheckBoxPreference extends CheckBoxPreference {
 						PrefsManager.saveBoolean(getContext(), "allowSlashNonslashables", false);
 					}
 				}
-			} else if (key == "extra_restart") {
+			} else if (key.equals("extra_restart")) {
 				if (getWidgetLayoutResource() == R.layout.locked_dialog) { 
 					Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
 				} else {
@@ -271,7 +271,7 @@ public class LockedCheckBoxPreference extends CheckBoxPreference {
 						PrefsManager.saveBoolean(getContext(), "extraRestart", false);
 					}
 				}
-			} else if (key == "invincibility") {
+			} else if (key.equals("invincibility")) {
 				if (getWidgetLayoutResource() == R.layout.locked_dialog) { 
 					Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
 				} else {
