@@ -45,7 +45,7 @@ public class KeypadSelectPreference extends DialogPreference implements DialogIn
 		
 		// With no item key, the event is not consumed and the dialog stays open.
 		if (key != null) {
-			if (key == "keypad_select_jump_button") {	
+			if (key.equals("keypad_select_jump_button")) {	
 				PrefsManager.state.controllerKeyPadJumpButton = keyCode;
 				PrefsManager.saveInt(getContext(), "controllerKeyPadJumpButton", keyCode);
 				
@@ -54,14 +54,14 @@ public class KeypadSelectPreference extends DialogPreference implements DialogIn
 				activity.jumpPreference.setTitle(R.string.keypad_select_jump_button_text);
 				activity.jumpPreference.setTitle(activity.jumpPreference.getTitle() + "  --  " + KeyBindingNames.keyName(keyCode));
 				activity.jumpPreference.setDialogTitle(activity.jumpPreference.getTitle());
-			} else if (key == "keypad_select_down_button") {
+			} else if (key.equals("keypad_select_down_button")) {
 				PrefsManager.state.controllerKeyPadDownButton = keyCode;
 				PrefsManager.saveInt(getContext(), "controllerKeyPadDownButton", keyCode);
 				
 				activity.downPreference.setTitle(R.string.keypad_select_down_button_text);
 				activity.downPreference.setTitle(activity.downPreference.getTitle() + "  --  " + KeyBindingNames.keyName(keyCode));
 				activity.downPreference.setDialogTitle(activity.downPreference.getTitle());
-			} else if (key == "keypad_select_right_button") {
+			} else if (key.equals("keypad_select_right_button")) {
 				PrefsManager.state.controllerKeyPadRightButton = keyCode;
 				PrefsManager.saveInt(getContext(), "controllerKeyPadRightButton", keyCode);
 				
