@@ -514,7 +514,7 @@ public abstract class Stage02Layout extends LevelBuilder {
 		TextureHolder.TextureLoader.load(R.drawable.world_02_256_256_30deg_left_double_side_01,       256, 256);
 		TextureHolder.TextureLoader.load(R.drawable.world_02_256_256_30deg_right_double_side_01,       256, 256);
 		TextureHolder.TextureLoader.load(R.drawable.world_02_8_256_terrain_left_01,          8, 256);
-		TextureHolder.TextureLoader.load(R.drawable.world_02_8_256_118y_terrain_left_01,          8, 128);
+		TextureHolder.TextureLoader.load(R.drawable.world_02_8_256_118y_terrain_left_01,          8, 256);
 		TextureHolder.TextureLoader.load(R.drawable.world_02_256_512_double_side_terrain_01,       256, 512);
 		TextureHolder.TextureLoader.load(R.drawable.world_02_256_512_smooth_left_terrain_01,       256, 512);
 		TextureHolder.TextureLoader.load(R.drawable.world_02_256_512_smooth_right_terrain_01,      256, 512);
