@@ -108,7 +108,7 @@ public class OpenglActivity extends Activity
 	}
 	
 	/**
-	 * Must run after initAudio, because session.running chooses the first-play controller type, 4
+	 * Must run after initAudio, because session.multiTouch chooses the first-play controller type, 4
 	 * or 1.
 	 */
 	private void loadSaveData() {
@@ -117,7 +117,7 @@ public class OpenglActivity extends Activity
 		if(PrefsManager.state.firstPlayThrough) {
 			PrefsManager.state.levelsOpen[0] = true;
 			PrefsManager.state.worldsOpen[0] = true;
-			if(GameHolder.session.running)
+			if(GameHolder.session.multiTouch)
 				PrefsManager.state.controlMode = 4;
 			else
 				PrefsManager.state.controlMode = 1;
@@ -144,15 +144,15 @@ public class OpenglActivity extends Activity
 	}
 	
 	private void initAudio() {
-		// The SDK string is parsed as an integer. Below 5, running is set false without probing
+		// The SDK string is parsed as an integer. Below 5, multiTouch is set false without probing
 		// support.
 		int version = Integer.parseInt(android.os.Build.VERSION.SDK);
 		/* API levels below 5 skip the support check */
 		if(version < 5) {
-			GameHolder.session.running = false;
+			GameHolder.session.multiTouch = false;
 		} else {
 			AudioSupport audioSupport = new AudioSupport();
-			GameHolder.session.running = audioSupport.isSupported(getBaseContext());
+			GameHolder.session.multiTouch = audioSupport.isSupported(getBaseContext());
 		}
 		
 		// ExtrasPreferenceActivity reaches the billing client through this reference.

@@ -45,7 +45,7 @@ public class OptionsPreferenceActivity extends PreferenceActivity implements See
         ListPreference controllerListPreference = (ListPreference)this.findPreference("controller_list");
         // Multi-touch devices get a different controller list. Each default must be one of the
         // entry values of the array set in its own branch.
-        if (GameHolder.session.running)
+        if (GameHolder.session.multiTouch)
         {
             controllerListPreference.setEntries(this.getResources().getStringArray(R.array.controller_multi_touch_list));
             controllerListPreference.setEntryValues(this.getResources().getStringArray(R.array.controller_multi_touch_list_values));

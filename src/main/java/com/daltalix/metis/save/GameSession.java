@@ -11,7 +11,7 @@ public class GameSession {
     public boolean loaded;
     public boolean bannerEnabled;
     public boolean querySucceeded;
-    public boolean running;
+    public boolean multiTouch;
     public boolean finished;
     public int levelIndex;
 }
