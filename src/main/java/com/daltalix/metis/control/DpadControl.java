@@ -78,7 +78,7 @@ public class DpadControl extends ButtonControl {
 			
 			// The enabled flags are fixed here from the game state at construction. show() changes
 			// only visibility.
-			if ( s.finished )
+			if ( s.slashesEnabled )
 			{
 				rightEnabled = true;
 				
@@ -87,7 +87,7 @@ public class DpadControl extends ButtonControl {
 			else
 				s.sprites[s.spriteBase + 25].visible = false;
 			
-			if ( s.started || s.paused )
+			if ( s.slidesEnabled || s.airSlashesEnabled )
 			{
 				downEnabled = true;
 				
@@ -105,9 +105,9 @@ public class DpadControl extends ButtonControl {
 			{
 				s.sprites[s.spriteBase + 23].visible = true;
 				
-				if ( s.finished ) s.sprites[s.spriteBase + 25].visible = true;
+				if ( s.slashesEnabled ) s.sprites[s.spriteBase + 25].visible = true;
 				
-				if ( s.started || s.paused ) s.sprites[s.spriteBase + 24].visible = true;
+				if ( s.slidesEnabled || s.airSlashesEnabled ) s.sprites[s.spriteBase + 24].visible = true;
 			}
 			
 		}

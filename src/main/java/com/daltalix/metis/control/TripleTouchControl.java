@@ -73,9 +73,10 @@ public class TripleTouchControl extends TouchControl {
 		s.sprites[s.spriteBase + 24] = new Placement( 
                 new Rect( downX, downY, 128, 128 ), downNormalDrawable );
 		
-		// rightEnabled and downEnabled are set only here. Later changes to s.finished, s.started
-		// or s.paused alter visibility in show() but not which buttons respond.
-		if ( s.finished )
+		// rightEnabled and downEnabled are set only here. Later changes to s.slashesEnabled,
+		// s.slidesEnabled or s.airSlashesEnabled alter visibility in show() but not which buttons
+		// respond.
+		if ( s.slashesEnabled )
 		{
 			rightEnabled = true;
 			
@@ -84,7 +85,7 @@ public class TripleTouchControl extends TouchControl {
 		else
 			s.sprites[s.spriteBase + 25].visible = false;
 		
-		if ( s.started || s.paused )
+		if ( s.slidesEnabled || s.airSlashesEnabled )
 		{
 			downEnabled = true;
 			
@@ -107,9 +108,9 @@ public class TripleTouchControl extends TouchControl {
 		{
 			s.sprites[s.spriteBase + 23].visible = true;
 			
-			if ( s.finished ) s.sprites[s.spriteBase + 25].visible = true;
+			if ( s.slashesEnabled ) s.sprites[s.spriteBase + 25].visible = true;
 			
-			if ( s.started || s.paused ) s.sprites[s.spriteBase + 24].visible = true;
+			if ( s.slidesEnabled || s.airSlashesEnabled ) s.sprites[s.spriteBase + 24].visible = true;
 		}
 		
 	}

@@ -24,13 +24,13 @@ public abstract class GameScreen extends Screen {
 	public float alpha;
 	public int count;
 	
-	public boolean paused;
+	public boolean airSlashesEnabled;
 	public boolean focused;
 	public boolean interactive;
 	public boolean ready;
-	public boolean started;
+	public boolean slidesEnabled;
 	public boolean dirty;
-	public boolean finished;
+	public boolean slashesEnabled;
 	public boolean pressed;
 	public boolean released;
 	public boolean swipeDown;

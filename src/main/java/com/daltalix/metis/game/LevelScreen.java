@@ -156,9 +156,9 @@ public class LevelScreen extends GameScreen {
       this.swipeRight = false;
       this.scrollX = 0;
       this.scrollY = 0;
-      this.started = true;
-      this.finished = true;
-      this.paused = true;
+      this.slidesEnabled = true;
+      this.slashesEnabled = true;
+      this.airSlashesEnabled = true;
       this.engine = new Player(170.0F, 199.0F);
       this.boss = new BigBoss(300.0F, 199.0F);
       this.speedScale = 1.0F;
@@ -2506,7 +2506,7 @@ public class LevelScreen extends GameScreen {
                // the air, or a side attack. A side attack's direction comes from facing, not from
                // the swipe. An attack needs scrollY to have run out, then sets the 225 ms hit
                // window and a 250 ms cooldown.
-               if(this.swipeDown && this.started && !this.engine.jumping && !this.engine.sliding
+               if(this.swipeDown && this.slidesEnabled && !this.engine.jumping && !this.engine.sliding
                        && this.engine.onGroundFlag) {
                   this.engine.running = false;
                   this.engine.crouch();
@@ -2523,7 +2523,7 @@ public class LevelScreen extends GameScreen {
                   }
 
                   this.swipeDown = false;
-               } else if(this.swipeDown && !this.engine.onGroundFlag && this.paused && !this.engine.onLeftWall
+               } else if(this.swipeDown && !this.engine.onGroundFlag && this.airSlashesEnabled && !this.engine.onLeftWall
                        && !this.engine.onRightWall && this.engine.attackState == 0 && this.scrollY <= 0) {
                   this.scrollX = 225;
                   this.scrollY = 250;
@@ -2547,7 +2547,7 @@ public class LevelScreen extends GameScreen {
                   }
 
                   this.swipeDown = false;
-               } else if(!this.leftSwipe && !this.swipeRight || !this.finished || this.engine.onLeftWall
+               } else if(!this.leftSwipe && !this.swipeRight || !this.slashesEnabled || this.engine.onLeftWall
                        || this.engine.onRightWall || this.engine.attackState != 0 || this.scrollY > 0) {
                   this.swipeDown = false;
                   this.leftSwipe = false;

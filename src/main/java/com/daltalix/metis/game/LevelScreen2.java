@@ -205,9 +205,9 @@ public class LevelScreen2 extends GameScreen {
         swipeRight = false;
         scrollX = 0;
         scrollY = 0;
-        started = false;
-        finished = false;
-        paused = false;
+        slidesEnabled = false;
+        slashesEnabled = false;
+        airSlashesEnabled = false;
         timeScale = 1.0f;
 
         progressScale = 1;
@@ -1786,7 +1786,7 @@ public class LevelScreen2 extends GameScreen {
                     }
 
                     // Swipe actions
-                    if (swipeDown && started && !engine.jumping && !engine.sliding && engine.onGroundFlag) {
+                    if (swipeDown && slidesEnabled && !engine.jumping && !engine.sliding && engine.onGroundFlag) {
                         // Start the slide
                         engine.running = false;
                         // A slide needs a down swipe on the ground, slides enabled, and the player
@@ -1804,7 +1804,7 @@ public class LevelScreen2 extends GameScreen {
                             AudioHolder.sound.play(game.context, 3);
                         }
                         swipeDown = false;
-                    } else if (swipeDown && !engine.onGroundFlag && paused && !engine.onRightWall && !engine.onLeftWall && engine.attackState == 0 && scrollY <= 0) {
+                    } else if (swipeDown && !engine.onGroundFlag && airSlashesEnabled && !engine.onRightWall && !engine.onLeftWall && engine.attackState == 0 && scrollY <= 0) {
                         // A down swipe in the air becomes a downward slash when air slashes are on
                         // and the player is off the walls, idle and off cooldown.
                         scrollX = 225;
@@ -1832,7 +1832,7 @@ public class LevelScreen2 extends GameScreen {
                             AudioHolder.sound.play(game.context, 1);
                         }
                         swipeDown = false;
-                    } else if (!swipeLeft && !swipeRight || !finished || engine.onRightWall || engine.onLeftWall || engine.attackState != 0 || scrollY > 0) {
+                    } else if (!swipeLeft && !swipeRight || !slashesEnabled || engine.onRightWall || engine.onLeftWall || engine.attackState != 0 || scrollY > 0) {
                         swipeDown = false;
                         swipeLeft = false;
                         swipeRight = false;

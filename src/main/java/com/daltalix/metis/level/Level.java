@@ -755,10 +755,10 @@ public abstract class Level extends LevelBuilder {
 		        levelScreen.engine.intPosY = (int) levelScreen.engine.posY;
 
 		        {
-		                levelScreen.started = true;
+		                levelScreen.slidesEnabled = true;
 		                
-		                levelScreen.finished = true; 
-		                levelScreen.paused = true;
+		                levelScreen.slashesEnabled = true; 
+		                levelScreen.airSlashesEnabled = true;
 		        }
 		        
 		        // Zero-length arrays, because this level defines no Bounds or EventEffect. A

@@ -579,7 +579,7 @@ public abstract class Level01 extends LevelBuilder {
 		// intPosY is copied from posY only after the Player exists. The cast truncates toward
 		// zero, so 349.0F gives 349.
 		screen.engine.intPosY = (int)(screen.engine.posY);
-		screen.started = true;
+		screen.slidesEnabled = true;
 		// Zero-length arrays rather than null: this stage has no entries of either kind.
 		screen.animations = new Bounds[0];
 		screen.keyframes = new EventEffect[0];

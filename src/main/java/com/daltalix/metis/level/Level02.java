@@ -301,7 +301,7 @@ public static void initLevel (final LevelScreen2 levelScreen) {
 	// (int) 99.0F gives 99, so intPosY and posY hold the same value from the start.
 	levelScreen.engine = new Player(64.0F, 99.0F);
 	levelScreen.engine.intPosY = (int)levelScreen.engine.posY;
-	levelScreen.started = true;
+	levelScreen.slidesEnabled = true;
 	// Empty arrays rather than null: this level starts with no Bounds and no EventEffect entries.
 	levelScreen.animations = new Bounds[0];
 	levelScreen.keyframes = new EventEffect[0];

@@ -369,7 +369,7 @@ abstract public class Level022 extends LevelBuilder {
 		// Keeps the int copy of the start y in step with the float one. The cast truncates toward
 		// zero, so 279f gives 279.
 		aScreen.engine.intPosY = (int) aScreen.engine.posY;
-		aScreen.started = true;
+		aScreen.slidesEnabled = true;
 		// This level uses no animations or keyframes. It assigns empty arrays, not null.
 		aScreen.animations = new Bounds[0];
 		aScreen.keyframes = new EventEffect[0];

@@ -412,8 +412,8 @@ public abstract class Level03 extends LevelBuilder {
         // 439.0F gives 439.
         screen.engine.intPosY = (int) screen.engine.posY;
 
-        screen.started = true;
-        screen.finished = true;
+        screen.slidesEnabled = true;
+        screen.slashesEnabled = true;
         // These are empty arrays, not null: this level adds no Bounds or EventEffect entries.
         screen.animations = new Bounds[0];
         screen.keyframes = new EventEffect[0];

@@ -324,8 +324,8 @@ public abstract class Level03Builder extends LevelBuilder {
 		// The cast truncates posY, so 199.0 gives 199. This line has to follow the Player
 		// construction because it reads posY.
 		levelScreen.engine.intPosY = (int)levelScreen.engine.posY;
-		levelScreen.started = true;
-		levelScreen.finished = true;
+		levelScreen.slidesEnabled = true;
+		levelScreen.slashesEnabled = true;
 		// Zero-length arrays rather than null: this level has no Bounds and no EventEffect
 		// entries.
 		levelScreen.animations = new Bounds[0];

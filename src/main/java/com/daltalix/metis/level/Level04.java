@@ -409,9 +409,9 @@ public abstract class Level04 extends LevelBuilder {
         // toward zero, so 419.0F gives 419.
         screen.engine = new Player(64.0F, 419.0F);
         screen.engine.intPosY = (int) screen.engine.posY;
-        screen.started = true;
-        screen.finished = true;
-        screen.paused = true;
+        screen.slidesEnabled = true;
+        screen.slashesEnabled = true;
+        screen.airSlashesEnabled = true;
         // This level has no Bounds or EventEffect entries. Zero-length arrays replace whatever an
         // earlier level left in these fields.
         screen.animations = new Bounds[0];

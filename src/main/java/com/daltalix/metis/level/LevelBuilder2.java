@@ -521,9 +521,9 @@ public abstract class LevelBuilder2 extends LevelBuilder {
         // The int cast truncates toward zero, so 479.0F gives 479. A fractional start such as
         // 479.7F would also give 479.
         levelScreen.engine.intPosY = (int) levelScreen.engine.posY;
-        levelScreen.started = true;
-        levelScreen.finished = true;
-        levelScreen.paused = true;
+        levelScreen.slidesEnabled = true;
+        levelScreen.slashesEnabled = true;
+        levelScreen.airSlashesEnabled = true;
         // Zero-length arrays replace whatever the previous level left in these fields.
         levelScreen.animations = new Bounds[0];
         levelScreen.keyframes = new EventEffect[0];

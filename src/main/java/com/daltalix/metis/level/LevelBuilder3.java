@@ -461,9 +461,9 @@ public abstract class LevelBuilder3 extends LevelBuilder {
         // Keeps the int copy in step with the float position. The cast truncates toward zero, so
         // 299.0 gives 299 and 299.9 would also give 299.
         screen.engine.intPosY = (int) screen.engine.posY;
-        screen.started = true;
-        screen.finished = true;
-        screen.paused = true;
+        screen.slidesEnabled = true;
+        screen.slashesEnabled = true;
+        screen.airSlashesEnabled = true;
         // Zero-length arrays rather than null, so a loop over them runs zero times without a null
         // check.
         screen.animations = new Bounds[0];

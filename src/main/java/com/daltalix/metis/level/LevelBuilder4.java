@@ -334,9 +334,9 @@ public abstract class LevelBuilder4 extends LevelBuilder {
 		// does not reach intPosY until something assigns it again.
 		level.engine.intPosY = (int) level.engine.posY;
 
-		level.started = true;
-		level.finished = true;
-		level.paused = true;
+		level.slidesEnabled = true;
+		level.slashesEnabled = true;
+		level.airSlashesEnabled = true;
 
 		// ANIMATIONS
 		level.animations = new Bounds[0];

@@ -648,7 +648,7 @@ public abstract class LevelBuilder5 extends LevelBuilder {
 		// The cast truncates toward zero; 379.0F gives 379.
 		level.engine.intPosY = (int) level.engine.posY;
 		
-		level.started = true;
+		level.slidesEnabled = true;
 		
 		// Empty arrays rather than null, so the level holds no Bounds or EventEffect entries.
 		level.animations = new Bounds[0];

@@ -431,9 +431,9 @@ public abstract class LevelData extends LevelBuilder {
         // Keeps the integer position in step with the float one. The cast truncates toward zero,
         // so 499.0f gives 499. This must follow the Player creation above.
         screen.engine.intPosY = (int) screen.engine.posY;
-        screen.started = true;
-        screen.finished = true;
-        screen.paused = true;
+        screen.slidesEnabled = true;
+        screen.slashesEnabled = true;
+        screen.airSlashesEnabled = true;
         // This level has no bounds and no effects. Both are zero-length arrays rather than null.
         screen.animations = new Bounds[0];
         screen.keyframes = new EventEffect[0];

@@ -492,9 +492,9 @@ public abstract class LevelData2 extends LevelBuilder {
         // The cast truncates toward zero, so 539.0F gives 539. This line has to follow the Player
         // construction, since it copies posY.
         screen.engine.intPosY = (int) screen.engine.posY;
-        screen.started = true;
-        screen.finished = true;
-        screen.paused = true;
+        screen.slidesEnabled = true;
+        screen.slashesEnabled = true;
+        screen.airSlashesEnabled = true;
         // Both are set to zero-length arrays rather than left null.
         screen.animations = new Bounds[0];
         screen.keyframes = new EventEffect[0];

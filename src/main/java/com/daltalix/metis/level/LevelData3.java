@@ -319,7 +319,7 @@ public abstract class LevelData3 extends LevelBuilder {
         // together when moving the start.
         levelScreen.engine = new Player(64.0f, 229.0f);
         levelScreen.engine.intPosY = (int) levelScreen.engine.posY;
-        levelScreen.started = true;
+        levelScreen.slidesEnabled = true;
         // Zero-length arrays rather than null, because this level has no Bounds or EventEffect
         // entries.
         levelScreen.animations = new Bounds[0];

@@ -386,9 +386,9 @@ public abstract class LevelData4 extends LevelBuilder {
 
         // All three flags are set before populateObjects and buildLevel run. Any code in those
         // calls therefore sees them already true.
-        screen.started = true;
-        screen.finished = true;
-        screen.paused = true;
+        screen.slidesEnabled = true;
+        screen.slashesEnabled = true;
+        screen.airSlashesEnabled = true;
 
         // Zero-length arrays are used rather than null. Code that loops over these fields runs
         // zero times for this level and needs no null check.

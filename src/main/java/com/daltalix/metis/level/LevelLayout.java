@@ -533,9 +533,9 @@ public abstract class LevelLayout extends LevelBuilder {
     // gives 419. If you change the start position, leave this line after the constructor so the
     // two fields stay in step.
     mainScreen.engine.intPosY = (int) mainScreen.engine.posY;
-    mainScreen.started = true;
-    mainScreen.finished = true;
-    mainScreen.paused = true;
+    mainScreen.slidesEnabled = true;
+    mainScreen.slashesEnabled = true;
+    mainScreen.airSlashesEnabled = true;
     // These are zero-length arrays, not null: this level has no Bounds or EventEffect entries.
     mainScreen.animations = new Bounds[0];
     mainScreen.keyframes = new EventEffect[0];

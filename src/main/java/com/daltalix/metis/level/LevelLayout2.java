@@ -529,9 +529,9 @@ public abstract class LevelLayout2 extends LevelBuilder {
 		// not follow later changes to posY.
 		screen.engine.intPosY = (int)screen.engine.posY;
 		
-		screen.started = true;
-		screen.finished = true;
-		screen.paused = true;
+		screen.slidesEnabled = true;
+		screen.slashesEnabled = true;
+		screen.airSlashesEnabled = true;
 		// Empty arrays are used rather than null, so this level carries no Bounds and no
 		// EventEffect entries.
 		screen.animations = new Bounds[0];

@@ -494,9 +494,9 @@ public abstract class LevelLayout3 extends LevelBuilder {
         // The int copy is filled from posY right after construction. The cast drops any fraction,
         // so 379.0F gives 379.
         levelScreen.engine.intPosY = (int) levelScreen.engine.posY;
-        levelScreen.started = true;
-        levelScreen.finished = true;
-        levelScreen.paused = true;
+        levelScreen.slidesEnabled = true;
+        levelScreen.slashesEnabled = true;
+        levelScreen.airSlashesEnabled = true;
         // Empty arrays, not null. A loop over either runs zero times, so this level starts with no
         // Bounds or EventEffect entries.
         levelScreen.animations = new Bounds[0];

@@ -467,9 +467,9 @@ public abstract class LevelLayout4 extends LevelBuilder {
         // changes, derive intPosY from posY again.
         level.engine.intPosY = (int) level.engine.posY;
 
-        level.started = true;
-        level.finished = true;
-        level.paused = true;
+        level.slidesEnabled = true;
+        level.slashesEnabled = true;
+        level.airSlashesEnabled = true;
 
         // These are zero-length arrays, not null. This level has no Bounds or EventEffect entries,
         // so a loop over either array does nothing.

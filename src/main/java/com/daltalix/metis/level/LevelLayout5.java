@@ -579,9 +579,9 @@ public abstract class LevelLayout5 extends LevelBuilder {
         // The cast truncates toward zero, so 599.0F gives 599. It is set here because the
         // constructor shown does not receive it.
         screen.engine.intPosY = (int) screen.engine.posY;
-        screen.started = true;
-        screen.finished = true;
-        screen.paused = true;
+        screen.slidesEnabled = true;
+        screen.slashesEnabled = true;
+        screen.airSlashesEnabled = true;
         // Empty arrays rather than null. Code that loops over them sees zero items instead of
         // failing.
         screen.animations = new Bounds[0];

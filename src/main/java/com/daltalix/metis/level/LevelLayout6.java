@@ -576,9 +576,9 @@ public abstract class LevelLayout6 extends LevelBuilder {
         // The cast truncates: 299.0f gives 299, and a start y such as 299.7f would also give 299.
         p_screen.engine = new Player(64.0f, 299.0f);
         p_screen.engine.intPosY = (int) p_screen.engine.posY;
-        p_screen.started = true;
-        p_screen.finished = true;
-        p_screen.paused = true;
+        p_screen.slidesEnabled = true;
+        p_screen.slashesEnabled = true;
+        p_screen.airSlashesEnabled = true;
         // These are zero-length arrays rather than null, so the level starts with no items in
         // either.
         p_screen.animations = new Bounds[0];

@@ -655,7 +655,7 @@ public abstract class LevelLayout8 extends LevelBuilder{
 		screen.engine = new Player(64, 127);
 		// The cast truncates toward zero. For example, a y of 127.9 gives 127, and -0.5 gives 0.
 		screen.engine.intPosY = (int)screen.engine.posY;
-		screen.started = true;
+		screen.slidesEnabled = true;
 		// These are empty arrays rather than null, so a loop over them runs zero times instead of
 		// failing.
 		screen.animations = new Bounds[0];

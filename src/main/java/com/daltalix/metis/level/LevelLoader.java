@@ -599,9 +599,9 @@ public abstract class LevelLoader extends LevelBuilder
         // 99; a fractional start such as 99.7F would give 99 as well.
         levelScreen.engine = new Player(64.0F, 99.0F);
         levelScreen.engine.intPosY = (int) levelScreen.engine.posY;
-        levelScreen.started = true;
-        levelScreen.finished = true;
-        levelScreen.paused = true;
+        levelScreen.slidesEnabled = true;
+        levelScreen.slashesEnabled = true;
+        levelScreen.airSlashesEnabled = true;
         // Empty arrays rather than null, so this level has no entries of either kind.
         levelScreen.animations = new Bounds[0];
         levelScreen.keyframes = new EventEffect[0];

@@ -578,9 +578,9 @@ public abstract class LevelLoader2 extends LevelBuilder {
 		screen.engine.intPosY = (int) screen.engine.posY;	
 		
 		
-		screen.started = true;
-		screen.finished = true;
-		screen.paused = true;
+		screen.slidesEnabled = true;
+		screen.slashesEnabled = true;
+		screen.airSlashesEnabled = true;
 		
 		// Empty arrays rather than null, so any loop over them runs zero times instead of failing
 		// on a missing array.

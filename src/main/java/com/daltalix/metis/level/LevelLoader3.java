@@ -533,9 +533,9 @@ public abstract class LevelLoader3 extends LevelBuilder {
         // intPosY is copied from posY once, after the Player exists. The cast truncates toward
         // zero: 499.0F gives 499, and a start of -0.5F would give 0, not -1.
         screen.engine.intPosY = (int) screen.engine.posY;
-        screen.started = true;
-        screen.finished = true;
-        screen.paused = true;
+        screen.slidesEnabled = true;
+        screen.slashesEnabled = true;
+        screen.airSlashesEnabled = true;
 
         // These are zero-length arrays rather than null, so loops over them run zero times. This
         // level has no entries of either kind.

@@ -571,9 +571,9 @@ public abstract class LevelLoader4 extends LevelBuilder {
 		// Truncated copy of the start y, so 199.0f becomes 199. It is read from posY right after
 		// construction, so it follows whatever start y is passed to Player above.
 		self.engine.intPosY = (int) self.engine.posY;
-		self.started = true;
-		self.finished = true;
-		self.paused = true;
+		self.slidesEnabled = true;
+		self.slashesEnabled = true;
+		self.airSlashesEnabled = true;
 
 		// Zero-length arrays rather than null, so loops over them run zero times.
 		self.animations = new Bounds[0];

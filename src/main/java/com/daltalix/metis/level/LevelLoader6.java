@@ -355,7 +355,7 @@ public abstract class LevelLoader6 extends LevelBuilder {
         // A cast to int truncates toward zero: 259.0F gives 259, and a value like 259.9F would
         // also give 259.
         screen.engine.intPosY = (int)screen.engine.posY;
-        screen.started = true;
+        screen.slidesEnabled = true;
         // Zero-length arrays rather than null, so code that loops over them just does nothing.
         screen.animations = new Bounds[0];
         screen.keyframes = new EventEffect[0];

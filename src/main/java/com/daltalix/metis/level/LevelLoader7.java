@@ -338,8 +338,8 @@ public abstract class LevelLoader7 extends LevelBuilder {
         // (int)399.0F = 399, so both agree from the start.
         levelScreen.engine = new Player(64.0F, 399.0F);
         levelScreen.engine.intPosY = (int)levelScreen.engine.posY;
-        levelScreen.started = true;
-        levelScreen.finished = true;
+        levelScreen.slidesEnabled = true;
+        levelScreen.slashesEnabled = true;
         // Empty arrays rather than null, so a loop over them runs zero times.
         levelScreen.animations = new Bounds[0];
         levelScreen.keyframes = new EventEffect[0];

@@ -392,7 +392,7 @@ public abstract class LevelOneLayout extends LevelBuilder
 		owner.engine = new Player(64.0f, 511.0f);
 		// The cast truncates, so 511.0f gives 511.
 		owner.engine.intPosY = (int) owner.engine.posY;
-		owner.started = true;
+		owner.slidesEnabled = true;
 
 		// Empty arrays rather than null, since this level defines no Bounds or EventEffect
 		// entries.

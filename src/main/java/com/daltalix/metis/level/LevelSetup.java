@@ -547,9 +547,9 @@ public abstract class LevelSetup extends LevelBuilder {
         // The float-to-int cast truncates toward zero, so the 479.0 start gives 479. It is copied
         // from posY right after construction so the two begin equal.
         scene.engine.intPosY = (int) scene.engine.posY;
-        scene.started = true;
-        scene.finished = true;
-        scene.paused = true;
+        scene.slidesEnabled = true;
+        scene.slashesEnabled = true;
+        scene.airSlashesEnabled = true;
 
         // These are empty arrays rather than null. The level has nothing for them, and a loop over
         // either runs zero times.

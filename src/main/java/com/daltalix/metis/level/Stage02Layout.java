@@ -492,7 +492,7 @@ public abstract class Stage02Layout extends LevelBuilder {
 		// The cast truncates toward zero; 279.0f gives 279, keeping the integer position in step
 		// with posY at the start.
 		engine.engine.intPosY = (int) engine.engine.posY;
-		engine.started = true;
+		engine.slidesEnabled = true;
 
 		// Set animations to none
 		engine.animations = new Bounds[0];

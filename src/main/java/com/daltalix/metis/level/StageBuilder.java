@@ -562,9 +562,9 @@ public abstract class StageBuilder extends LevelBuilder {
         // a posY of 419.7f would give 419.
         mGameView.engine.intPosY = (int) mGameView.engine.posY;
 
-        mGameView.started = true;
-        mGameView.finished = true;
-        mGameView.paused = true;
+        mGameView.slidesEnabled = true;
+        mGameView.slashesEnabled = true;
+        mGameView.airSlashesEnabled = true;
         // These are empty arrays rather than null, so a loop over them runs zero times instead of
         // throwing a NullPointerException.
         mGameView.animations = new Bounds[0];

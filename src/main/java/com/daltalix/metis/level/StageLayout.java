@@ -514,9 +514,9 @@ public abstract class StageLayout extends LevelBuilder {
 		// It is set right after the Player is created so both start equal.
 		lc.engine.intPosY = (int)lc.engine.posY;
 	
-		lc.started = true;
-		lc.finished = true;
-		lc.paused = true;
+		lc.slidesEnabled = true;
+		lc.slashesEnabled = true;
+		lc.airSlashesEnabled = true;
 		lc.animations = new Bounds[0];
 		lc.keyframes = new EventEffect[0];
 		

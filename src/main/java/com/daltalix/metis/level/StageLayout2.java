@@ -409,8 +409,8 @@ public abstract class StageLayout2 extends LevelBuilder {
 		// The value is copied from posY after construction. The cast truncates, so 189.0F becomes
 		// 189.
 		screen.engine.intPosY = (int) screen.engine.posY;
-		screen.started = true;
-		screen.finished = true;
+		screen.slidesEnabled = true;
+		screen.slashesEnabled = true;
 		// These are zero-length arrays rather than null, so the stage starts with no Bounds or
 		// EventEffect entries.
 		screen.animations = new Bounds[0];

@@ -550,9 +550,9 @@ public abstract class StageLoader extends LevelBuilder {
 		
 		// The int cast truncates toward zero, so any fractional part of posY is dropped.
 		screen.engine.intPosY = (int) screen.engine.posY;
-		screen.started = true;
-		screen.finished = true;
-		screen.paused = true;
+		screen.slidesEnabled = true;
+		screen.slashesEnabled = true;
+		screen.airSlashesEnabled = true;
 
 		// These are zero-length arrays rather than null, so any loop over them runs zero times.
 		screen.animations = new Bounds[0];

@@ -424,9 +424,9 @@ public abstract class StageLoader2 extends LevelBuilder {
         // This must follow the Player construction, because it reads posY from the new engine. The
         // cast truncates toward zero: 349.0F gives 349, and a start of 349.7F would also give 349.
         screen.engine.intPosY = (int) screen.engine.posY;
-        screen.started = true;
-        screen.finished = true;
-        screen.paused = true;
+        screen.slidesEnabled = true;
+        screen.slashesEnabled = true;
+        screen.airSlashesEnabled = true;
         // Empty arrays rather than null, so loops over animations and keyframes run zero times.
         screen.animations = new Bounds[0];
         screen.keyframes = new EventEffect[0];

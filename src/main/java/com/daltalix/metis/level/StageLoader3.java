@@ -426,9 +426,9 @@ public abstract class StageLoader3 extends LevelBuilder {
 		// The float-to-int cast truncates toward zero, so 199.0f gives 199. A fractional start
 		// such as 199.7f would also give 199, not 200.
 		levelScreen.engine.intPosY = (int) levelScreen.engine.posY; 
-		levelScreen.started = true;
-		levelScreen.finished = true;
-		levelScreen.paused = true;
+		levelScreen.slidesEnabled = true;
+		levelScreen.slashesEnabled = true;
+		levelScreen.airSlashesEnabled = true;
 		// Zero-length arrays, not null, so code that loops over them simply does nothing.
 		levelScreen.animations = new Bounds[0];
 		levelScreen.keyframes = new EventEffect[0];

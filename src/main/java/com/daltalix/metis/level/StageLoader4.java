@@ -376,9 +376,9 @@ abstract public class StageLoader4 extends LevelBuilder {
         // Must come after engine is assigned. The cast truncates toward zero, so a start y of
         // 439.0 gives 439, and a fractional one like 439.7 would also give 439.
         levelScreen.engine.intPosY = (int) levelScreen.engine.posY;
-        levelScreen.started = true;
-        levelScreen.finished = true;
-        levelScreen.paused = true;
+        levelScreen.slidesEnabled = true;
+        levelScreen.slashesEnabled = true;
+        levelScreen.airSlashesEnabled = true;
         // Zero-length arrays rather than null: this stage sets up no keyframes or animations of
         // its own.
         levelScreen.keyframes = new EventEffect[0];

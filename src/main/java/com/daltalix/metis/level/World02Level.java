@@ -362,7 +362,7 @@ public abstract class World02Level extends LevelBuilder {
 		// the float position.
 		mainScreen.engine.intPosY = (int) mainScreen.engine.posY;
 
-		mainScreen.started = true;
+		mainScreen.slidesEnabled = true;
 		// Empty arrays rather than null, so this level starts with no Bounds and no EventEffect
 		// entries.
 		mainScreen.animations = new Bounds[0];

@@ -434,9 +434,9 @@ public abstract class World06Stage extends LevelBuilder
 		// The cast truncates toward zero. 599.0F gives 599, and a start such as 599.7F would also
 		// give 599.
 		level.engine.intPosY = (int) level.engine.posY;
-		level.started = true;
-		level.finished = true;
-		level.paused = true;
+		level.slidesEnabled = true;
+		level.slashesEnabled = true;
+		level.airSlashesEnabled = true;
 		// Zero-length arrays rather than null, so a loop over them does nothing, where null would
 		// throw.
 		level.animations = new Bounds[0];

@@ -523,7 +523,7 @@ public abstract class WorldLayout extends LevelBuilder {
         // intPosY is copied from posY, truncated toward zero, so both agree from the first frame:
         // 255.0F gives 255.
         screen.engine.intPosY = (int)screen.engine.posY;
-        screen.started = true;
+        screen.slidesEnabled = true;
         // These are empty arrays rather than null, so loops over them see zero items.
         screen.animations = new Bounds[0];
         screen.keyframes = new EventEffect[0];

@@ -423,7 +423,7 @@ public abstract class WorldLevel extends LevelBuilder {
         // this value follows it, because it is read from posY.
         ls.engine.intPosY = (int) ls.engine.posY;
 
-        ls.started = true;
+        ls.slidesEnabled = true;
         // These are empty arrays rather than null, so code that loops over them sees zero items.
         ls.animations = new Bounds[0];
         ls.keyframes = new EventEffect[0];

@@ -544,9 +544,9 @@ public abstract class WorldStage extends LevelBuilder {
 		// intPosY is set from posY with a cast that truncates toward zero, so 299.0F gives 299.
 		screen.engine = new Player(64.0F, 299.0F);
 		screen.engine.intPosY = (int) screen.engine.posY;
-		screen.started = true;
-		screen.finished = true;
-		screen.paused = true;
+		screen.slidesEnabled = true;
+		screen.slashesEnabled = true;
+		screen.airSlashesEnabled = true;
 		// Zero-length arrays, not null: this stage has no Bounds or EventEffect entries.
 		screen.animations = new Bounds[0];
 		screen.keyframes = new EventEffect[0];

@@ -276,9 +276,9 @@ public abstract class WorldThreeLayout extends LevelBuilder {
         // changes.
         localGameScreen2.engine = new Player(64f, 419f); localGameScreen2.engine.intPosY = (int) localGameScreen2.engine.posY;
 
-        localGameScreen2.started = true;
-        localGameScreen2.finished = true;
-        localGameScreen2.paused = true;
+        localGameScreen2.slidesEnabled = true;
+        localGameScreen2.slashesEnabled = true;
+        localGameScreen2.airSlashesEnabled = true;
 
         // These are zero-length arrays rather than null, so this level has no Bounds or
         // EventEffect entries.
