@@ -85,7 +85,7 @@ public class ControlsTest {
         return new float[] {p[0] + dx, p[1] + dy};
     }
 
-    /** job 7: the saved controller type picks the scheme, its buttons, and how the run starts */
+    /** the saved controller type picks the scheme, its buttons, and how the run starts */
     @Test
     public void savedControllerTypePicksTheSchemeAndItsButtons() {
         Class<?>[] schemes = {DpadControl.class, JumpOnlyControl.class, KeyboardControl.class,
@@ -117,7 +117,7 @@ public class ControlsTest {
         }
     }
 
-    /** job 7: the single-touch buttons; down slides, right slashes, each only where it is open */
+    /** the single-touch buttons; down slides, right slashes, each only where it is open */
     @Test
     public void dpadButtonsSlideAndSlash() {
         LevelScreen2 s = startInLevel17(0);
@@ -150,7 +150,7 @@ public class ControlsTest {
         }
     }
 
-    /** job 7: the keypad scheme uses the saved keys and ignores touches */
+    /** the keypad scheme uses the saved keys and ignores touches */
     @Test
     public void keyboardUsesTheSavedKeysAndIgnoresTouches() {
         LevelPlayTest.prefs().edit().putInt("controllerKeyPadJumpButton", KeyEvent.KEYCODE_SPACE)
@@ -186,7 +186,7 @@ public class ControlsTest {
         }
     }
 
-    /** job 7: the multi-touch buttons; a second finger presses right while the first holds jump */
+    /** the multi-touch buttons; a second finger presses right while the first holds jump */
     @Test
     public void tripleTouchTakesASecondFinger() {
         LevelScreen2 s = startInLevel17(3);
@@ -212,7 +212,7 @@ public class ControlsTest {
         }
     }
 
-    /** job 7: drags must reach the saved sensitivity; a drag and a held jump, in either order */
+    /** drags must reach the saved sensitivity; a drag and a held jump, in either order */
     @Test
     public void jumpTouchDragsNeedTheSavedSensitivity() {
         LevelPlayTest.prefs().edit().putInt("dragSensitivity", 40).commit();
@@ -251,7 +251,7 @@ public class ControlsTest {
         }
     }
 
-    /** job 7: single-touch drag: down slides, right slashes; a short tap of jump hops lower */
+    /** single-touch drag: down slides, right slashes; a short tap of jump hops lower */
     @Test
     public void jumpOnlyDragsAndAShortJump() {
         LevelScreen2 s = startInLevel17(1);
@@ -277,7 +277,7 @@ public class ControlsTest {
         }
     }
 
-    /** job 7: with the on-screen buttons off nothing is drawn, yet the places still work */
+    /** with the on-screen buttons off nothing is drawn, yet the places still work */
     @Test
     public void onScreenButtonsOffAreHiddenButStillWork() {
         LevelPlayTest.prefs().edit().putBoolean("enableOnScreenButtons", false).commit();

@@ -129,7 +129,7 @@ public class LevelPlayTest {
         return s.sprites[s.spriteBase + slot] != null && s.sprites[s.spriteBase + slot].visible;
     }
 
-    /** job 6: from the title by taps into level 1; wait, run, jump, die, back at the checkpoint */
+    /** from the title by taps into level 1; wait, run, jump, die, back at the checkpoint */
     @Test
     public void playLevelOneFromTheTitleByTaps() {
         returningPlayer(1).putBoolean("tutorial0", false).commit();
@@ -174,7 +174,7 @@ public class LevelPlayTest {
         assertEquals(1, prefs().getInt("currentNumberRestarts", 0));
     }
 
-    /** job 9: the last stretch of level 1 by jumps; the cleared box, unlocks, saves, Continue */
+    /** the last stretch of level 1 by jumps; the cleared box, unlocks, saves, Continue */
     @Test
     public void clearingALevelShowsMarksUnlocksTheNextAndContinuesToTheGrid() {
         savedInLevel(1, 0, 6, 2).putBoolean("tutorial0", false).putInt("levelCheckMarks0", 1).commit();
@@ -215,7 +215,7 @@ public class LevelPlayTest {
         assertEquals(0, prefs().getInt("currentNumberRestarts", 9));
     }
 
-    /** job 8: Back and MENU pause; Resume, Options, Restart and Exit */
+    /** Back and MENU pause; Resume, Options, Restart and Exit */
     @Test
     public void pauseMenuResumesOpensOptionsRestartsAndExits() {
         savedInLevel(1, 0, 2, 3).putBoolean("tutorial0", false).commit();
@@ -283,7 +283,7 @@ public class LevelPlayTest {
         assertEquals(0, ((WorldSelectScreen) h.screen()).worldIndex);
     }
 
-    /** job 10: a level's tip shows once, holds for 2 s, and is saved as shown */
+    /** a level's tip shows once, holds for 2 s, and is saved as shown */
     @Test
     public void tutorialTipShowsOnceAndIsSaved() {
         savedInLevel(1, 0, 0, 0).commit();
@@ -609,7 +609,7 @@ public class LevelPlayTest {
         h.up(MIDDLE[0] + dx, MIDDLE[1] + dy);
     }
 
-    /** job 6: slides and slashes, each only in the levels that teach it */
+    /** slides and slashes, each only in the levels that teach it */
     @Test
     public void slidesAndSlashesComeWithTheirLevels() {
         noTips(returningPlayer(1)).commit();

@@ -96,7 +96,6 @@ public class MenusTest {
         assertSame(c, h.screen().getClass());
     }
 
-    // job 1
     @Test
     public void startShowsTitleMenuAndSavesFirstPlayDefaults() {
         GameHarness h = start();
@@ -120,7 +119,7 @@ public class MenusTest {
         assertFalse(PrefsManager.state.worldsOpen[1]);
     }
 
-    // jobs 2 and 3: nothing saved, showIntro set
+    // nothing saved, showIntro set
     @Test
     public void playShowsIntroWithMusicAndATapEndsItToTheMap() {
         GameHarness h = start();
@@ -140,7 +139,7 @@ public class MenusTest {
         assertFalse(AudioHolder.music.playing);
     }
 
-    // job 2: intro seen, no saved level
+    // intro seen, no saved level
     @Test
     public void playGoesStraightToTheMapOnceTheIntroWasSeen() {
         save().putBoolean("showIntro", false).commit();
@@ -151,7 +150,7 @@ public class MenusTest {
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
     }
 
-    // job 2 (saved level) and the New game branch: map, then a fresh start clears the checkpoint
+    // a saved level and the New game branch: map, then a fresh start clears the checkpoint
     @Test
     public void playWithASavedLevelAsksContinueOrNewGame() {
         save().putBoolean("showIntro", true).putInt("currentLevel", 9)
@@ -178,7 +177,6 @@ public class MenusTest {
         assertEquals(0, prefs().getInt("currentNumberRestarts", -1));
     }
 
-    // job 4
     @Test
     public void worldMapOpensSavedWorldsReplaysTheIntroAndBacksToTitle() {
         save().putBoolean("showIntro", false).putBoolean("worldsOpen1", true)
@@ -226,7 +224,7 @@ public class MenusTest {
         assertScreen(h, TitleMenuScreen.class);
     }
 
-    // job 4: the finale box opens only once world 7 is saved open
+    // the finale box opens only once world 7 is saved open
     @Test
     public void finaleBoxStartsLevel48WhenOpen() {
         save().putBoolean("showIntro", false).putBoolean("worldsOpen6", true)
@@ -241,7 +239,7 @@ public class MenusTest {
         assertEquals(48, prefs().getInt("currentLevel", -1));
     }
 
-    // job 5: locked areas, check marks (a run of low bits), level world*8+area, Back
+    // locked areas, check marks (a run of low bits), level world*8+area, Back
     @Test
     public void areaGridShowsLocksAndCheckMarksAndStartsLevels() {
         save().putBoolean("showIntro", false).putBoolean("worldsOpen1", true)
@@ -286,7 +284,6 @@ public class MenusTest {
         assertEquals(10, prefs().getInt("currentLevel", -1));
     }
 
-    // job 12
     @Test
     public void continueResumesTheSavedLevelAtItsCheckpoint() {
         save().putBoolean("worldsOpen1", true).putInt("currentLevel", 9)
@@ -336,7 +333,7 @@ public class MenusTest {
         assertEquals(2, prefs().getInt("controllerTypeId", -1));
     }
 
-    // job 21: what one run saves, the next run reads back
+    // what one run saves, the next run reads back
     @Test
     public void progressSurvivesARestartOfTheActivity() {
         save().putBoolean("levelsOpen7", true).commit();

@@ -39,7 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 18 (ads and the game's own banner per screen) and 19 (the purchase) and their rules. */
+/** Ads and the game's own banner per screen, the purchase, and their rules. */
 @RunWith(RobolectricTestRunner.class)
 public class PurchaseTest {
 
@@ -134,7 +134,7 @@ public class PurchaseTest {
         return extras.findPreference(key).getWidgetLayoutResource() == R.layout.locked_dialog;
     }
 
-    // Job 18
+    // Ads and the game's own banner
     @Test
     public void adsFollowScreensAndBannerTakesFailedAdsPlace() {
         // a player who has seen the first level's tip
@@ -193,7 +193,7 @@ public class PurchaseTest {
         assertEquals(View.INVISIBLE, ad.getVisibility());
     }
 
-    // Job 19
+    // The purchase
     @Test
     public void purchaseAnswersNotPurchasedUntilStoreOwnsBundle() {
         GameHarness h = new GameHarness();
