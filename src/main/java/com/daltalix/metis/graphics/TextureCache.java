@@ -73,9 +73,9 @@ public class TextureCache {
         }
     }
 
-    public synchronized void load(int resourceId, int group, int index) {
+    public synchronized void load(int resourceId, int width, int height) {
         if (this.entries[resourceId % 512].textureId == -1) {
-            this.entries[resourceId % 512] = new TextureSlot(resourceId, group, index);
+            this.entries[resourceId % 512] = new TextureSlot(resourceId, width, height);
         }
     }
 
