@@ -2,7 +2,6 @@ package com.daltalix.metis.entity2;
 
 import com.daltalix.metis.R;
 import com.daltalix.metis.game.GameScreen;
-import com.daltalix.metis.math.Actor;
 
 public class EventEffect {
 	public int type;
@@ -39,8 +38,8 @@ public class EventEffect {
 			case 5:
 				// Hide every sword stuck in the ground
 				for (int i = 0; i < gsc.count; i++) {
-					if (((Actor) gsc.actors.get(i)).position.zOrder == R.drawable.sword_in_ground_16_32) {
-						((Actor) gsc.actors.get(i)).position.zOrder = R.drawable.transparent_1_1;
+					if (gsc.actors.get(i).position.zOrder == R.drawable.sword_in_ground_16_32) {
+						gsc.actors.get(i).position.zOrder = R.drawable.transparent_1_1;
 					}
 				}
 				break;

@@ -194,12 +194,12 @@ public class LevelScreen extends GameScreen {
    public void rebuildSpriteList() {
       this.spriteCount = 2;
       for(this.index = 0; this.index < this.count; ++this.index) {
-         this.sprites[this.spriteCount++] = ((Actor)this.actors.get(this.index)).position;
+         this.sprites[this.spriteCount++] = this.actors.get(this.index).position;
          this.sprites[this.spriteCount - 1].visible = true;
          // The section scripts change portal.position.zOrder, so every loaded section needs an
          // actor drawn with R.drawable.portal.
-         if(((Actor)this.actors.get(this.index)).position.zOrder == R.drawable.portal) {
-            this.portal = (Actor)this.actors.get(this.index);
+         if(this.actors.get(this.index).position.zOrder == R.drawable.portal) {
+            this.portal = this.actors.get(this.index);
          }
       }
 
@@ -208,7 +208,7 @@ public class LevelScreen extends GameScreen {
       }
 
       for(this.index = 0; this.index < this.count; ++this.index) {
-         this.currentSprite = (Actor)this.actors.get(this.index);
+         this.currentSprite = this.actors.get(this.index);
          this.currentSprite.onUpdate(0L, this, this.offsetX, this.offsetY);
          // An actor counts as on screen when any part of it lies between screen x -20 and 660,
          // which is a 20-unit margin around the 640-wide view. For example, a 128-wide actor at x
@@ -282,11 +282,11 @@ public class LevelScreen extends GameScreen {
     * the collision loop.
     */
    public void onCheckpoint(int actorIndex) {
-      this.restartX = ((Actor)this.actors.get(actorIndex)).originX - this.engine.hitWidth + 1;
-      if(((Actor)this.actors.get(actorIndex)).wallJumpable) {
+      this.restartX = this.actors.get(actorIndex).originX - this.engine.hitWidth + 1;
+      if(this.actors.get(actorIndex).wallJumpable) {
          this.wallTouchRight = true;
       }
-      if(((Actor)this.actors.get(actorIndex)).lethalLeftSide) {
+      if(this.actors.get(actorIndex).lethalLeftSide) {
          this.bounceFlag = true;
          this.restartX = this.playerX;
       }
@@ -606,14 +606,14 @@ public class LevelScreen extends GameScreen {
       // test below.
       this.spriteCount = 2;
       for(this.index = 0; this.index < this.count; ++this.index) {
-         this.sprites[this.spriteCount++] = ((Actor)this.actors.get(this.index)).position;
-         if(((Actor)this.actors.get(this.index)).position.zOrder == R.drawable.portal) {
-            this.portal = (Actor)this.actors.get(this.index);
+         this.sprites[this.spriteCount++] = this.actors.get(this.index).position;
+         if(this.actors.get(this.index).position.zOrder == R.drawable.portal) {
+            this.portal = this.actors.get(this.index);
          }
       }
 
       for(this.index = 0; this.index < this.count; ++this.index) {
-         this.currentSprite = (Actor)this.actors.get(this.index);
+         this.currentSprite = this.actors.get(this.index);
          this.currentSprite.onUpdate(0L, this, this.offsetX, this.offsetY);
          if(this.currentSprite.position.bounds.x <= 660.0F
                  && this.currentSprite.position.bounds.x + this.currentSprite.position.bounds.width >= -20.0F) {
@@ -867,7 +867,7 @@ public class LevelScreen extends GameScreen {
                }
 
                for(this.index = 0; this.index < this.count; ++this.index) {
-                  this.currentSprite = (Actor)this.actors.get(this.index);
+                  this.currentSprite = this.actors.get(this.index);
                   // Pass-through and off-screen actors never collide.
                   if(this.currentSprite.flipped || !this.currentSprite.position.visible) {
                      continue;
@@ -2633,7 +2633,7 @@ public class LevelScreen extends GameScreen {
                   }
 
                   for(this.index = 0; this.index < this.count; ++this.index) {
-                     this.currentSprite = (Actor)this.actors.get(this.index);
+                     this.currentSprite = this.actors.get(this.index);
                      this.currentSprite.onUpdate(delta, this, this.offsetX, this.offsetY);
                      if(this.currentSprite.position.bounds.x <= 660.0F
                              && this.currentSprite.position.bounds.x + this.currentSprite.position.bounds.width >= -20.0F) {
@@ -2728,12 +2728,12 @@ public class LevelScreen extends GameScreen {
     * clinging. A deadlyRight actor keeps the player where it moved and kills.
     */
    public void markWallHit(int actorIndex) {
-      int left = ((Actor)this.actors.get(actorIndex)).originX;
-      this.restartX = ((Actor)this.actors.get(actorIndex)).width + left - 1;
-      if(((Actor)this.actors.get(actorIndex)).wallJumpable) {
+      int left = this.actors.get(actorIndex).originX;
+      this.restartX = this.actors.get(actorIndex).width + left - 1;
+      if(this.actors.get(actorIndex).wallJumpable) {
          this.wallTouchLeft = true;
       }
-      if(((Actor)this.actors.get(actorIndex)).lethalRightSide) {
+      if(this.actors.get(actorIndex).lethalRightSide) {
          this.bounceFlag = true;
          this.restartX = this.playerX;
       }
@@ -3157,7 +3157,7 @@ public class LevelScreen extends GameScreen {
       }
 
       for(this.index = 0; this.index < this.count; ++this.index) {
-         this.currentSprite = (Actor)this.actors.get(this.index);
+         this.currentSprite = this.actors.get(this.index);
          // Actor types 2 to 5 must be CollapsingTerrain and type 1 a MovingPlatform, or these
          // casts fail.
          if(this.currentSprite.counter != 2 && this.currentSprite.counter != 3
