@@ -10,6 +10,7 @@ import java.io.InputStream;
 
 import javax.microedition.khronos.opengles.GL10;
 import javax.microedition.khronos.opengles.GL11;
+import javax.microedition.khronos.opengles.GL11Ext;
 
 public class TextureCache {
     private TextureSlot[] entries;
@@ -35,12 +36,12 @@ public class TextureCache {
         gl.glGenTextures(1, this.textureIdBuffer, 0);
         int textureId = this.textureIdBuffer[0];
         if (context == null || gl == null) return textureId;
-        gl.glBindTexture(3553, textureId);
-        gl.glTexParameterf(3553, 10241, 9728.0f);
-        gl.glTexParameterf(3553, 10240, 9729.0f);
-        gl.glTexParameterf(3553, 10242, 33071.0f);
-        gl.glTexParameterf(3553, 10243, 33071.0f);
-        gl.glTexEnvf(8960, 8704, 7681.0f);
+        gl.glBindTexture(GL10.GL_TEXTURE_2D, textureId);
+        gl.glTexParameterf(GL10.GL_TEXTURE_2D, GL10.GL_TEXTURE_MIN_FILTER, GL10.GL_NEAREST);
+        gl.glTexParameterf(GL10.GL_TEXTURE_2D, GL10.GL_TEXTURE_MAG_FILTER, GL10.GL_LINEAR);
+        gl.glTexParameterf(GL10.GL_TEXTURE_2D, GL10.GL_TEXTURE_WRAP_S, GL10.GL_CLAMP_TO_EDGE);
+        gl.glTexParameterf(GL10.GL_TEXTURE_2D, GL10.GL_TEXTURE_WRAP_T, GL10.GL_CLAMP_TO_EDGE);
+        gl.glTexEnvf(GL10.GL_TEXTURE_ENV, GL10.GL_TEXTURE_ENV_MODE, GL10.GL_REPLACE);
         InputStream is = context.getResources().openRawResource(resourceId);
         Bitmap bitmap = null;
         try {
@@ -51,12 +52,12 @@ public class TextureCache {
             } catch (IOException e) {
             }
         }
-        GLUtils.texImage2D(3553, 0, bitmap, 0);
+        GLUtils.texImage2D(GL10.GL_TEXTURE_2D, 0, bitmap, 0);
         this.cropRect[0] = 0;
         this.cropRect[1] = bitmap.getHeight();
         this.cropRect[2] = bitmap.getWidth();
         this.cropRect[3] = -bitmap.getHeight();
-        ((GL11) gl).glTexParameteriv(3553, 35741, this.cropRect, 0);
+        ((GL11) gl).glTexParameteriv(GL10.GL_TEXTURE_2D, GL11Ext.GL_TEXTURE_CROP_RECT_OES, this.cropRect, 0);
         bitmap.recycle();
         return textureId;
     }
