@@ -374,7 +374,7 @@ public class LevelPlayTest {
         throw new AssertionError("no enemy at " + x);
     }
 
-    /** rule: enemies, spikes and deadly faces kill; the death shows, then the checkpoint restart */
+    /** rule: enemies, spikes and deadly faces kill, then the checkpoint restart; walls stop them */
     @Test
     public void enemiesSpikesAndDeadlyWallsKillAndTheLevelRestarts() {
         noTips(returningPlayer(1)).commit();
@@ -398,6 +398,17 @@ public class LevelPlayTest {
             assertTrue(enemy.posX >= 586);               // back at its start (a little along its path)
             assertFalse(enemy.defeated);
             assertTrue(enemy.sprite.visible);
+
+            // walking into a wall it stops at the face, whichever way the player runs
+            tap(h, MIDDLE);
+            place(s, 300, 279);                          // the player runs right
+            Actor wall = s.actors.get(21);               // x 72 to 188, up to y 194
+            enemy.posX = enemy.x = wall.originX + wall.width - 2;
+            enemy.posY = enemy.y = 100;
+            frames(s, 16);
+            assertEquals(1, s.engine.facing);
+            assertEquals(0, enemy.velocity);
+            assertEquals(wall.originX + wall.width, enemy.x, 0f);
         }
         assertEquals(1, prefs().getInt("currentNumberRestarts", 0));
 
@@ -414,26 +425,6 @@ public class LevelPlayTest {
             place(wall, 7800, 150);
             assertTrue(frames(wall, 300, () -> wall.engine.dead));
             assertTrue(wall.engine.posX < 7850);
-        }
-    }
-
-    /** rule: an enemy walking into a wall stops at its face, whichever way the player runs */
-    @Test
-    public void aWalkingEnemyStopsAtAWall() {
-        noTips(returningPlayer(1)).commit();
-        GameHarness h = startGame();
-        LevelScreen2 s = startLevel(h, 16);
-        synchronized (s) {
-            Block enemy = enemyAt(s, 586);               // walks left
-            tap(h, MIDDLE);
-            place(s, 300, 279);                          // the player runs right
-            Actor wall = s.actors.get(21);               // x 72 to 188, up to y 194
-            enemy.posX = enemy.x = wall.originX + wall.width - 2;
-            enemy.posY = enemy.y = 100;
-            frames(s, 16);
-            assertEquals(1, s.engine.facing);
-            assertEquals(0, enemy.velocity);
-            assertEquals(wall.originX + wall.width, enemy.x, 0f);
         }
     }
 
